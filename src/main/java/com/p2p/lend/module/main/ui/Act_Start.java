@@ -1,0 +1,68 @@
+package com.p2p.lend.module.main.ui;
+
+import butterknife.ButterKnife;
+
+import com.p2p.lend.R;
+import com.p2p.lend.base.BaseKJActivity;
+import com.p2p.lend.config.AppConfig;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.kymjs.kjframe.utils.PreferenceHelper;
+
+/**
+ * Splash screen that waits two seconds, then opens either the introduction or the main screen and
+ * finishes itself.
+ */
+public class Act_Start extends BaseKJActivity {
+    @Override
+    public void setRootView() {
+        setContentView(R.layout.act_start);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Drops any user center info cached from an earlier run so later screens load it fresh.
+        AppConfig.USER_CENTER_INFO = null;
+        // The flag is read from the "config_info" preferences; the unboxing below needs the read
+        // to return a non-null value.
+        Boolean isfirst = PreferenceHelper.readBoolean(this, "config_info", "isfirst");
+        // When the flag is false the introduction is shown; when it is true the app goes straight
+        // to the main screen.
+        if (!isfirst) {
+            Timer timer = new Timer();
+            // The timer thread is not cancelled, so the task still runs after two seconds even if
+            // the screen is closed first.
+            timer.schedule(tast, 2000);
+        } else {
+            Timer timer = new Timer();
+            timer.schedule(tast2, 2000);
+        }
+
+    }
+
+    /**
+     * Runs on the timer thread, not the UI thread; it opens the introduction and finishes so Back
+     * does not return to the splash.
+     */
+    TimerTask tast = new TimerTask() {
+        @Override
+        public void run() {
+            showActivity(aty, Act_Introduce.class);
+            finish();
+        }
+    };
+    /**
+     * Same as the task above, but it opens the main screen.
+     */
+    TimerTask tast2 = new TimerTask() {
+        @Override
+        public void run() {
+            showActivity(aty, MainActivity.class);
+            finish();
+        }
+    };
+}

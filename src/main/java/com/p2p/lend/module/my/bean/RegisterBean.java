@@ -1,0 +1,25 @@
+package com.p2p.lend.module.my.bean;
+
+/**
+ * Register and login both return this shape: a message and a success flag.
+ */
+public class RegisterBean {
+    private String message;
+    private boolean suss;
+
+    public void setSuss(boolean suss) {
+        this.suss = suss;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public boolean isSuss() {
+        return suss;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
