@@ -237,12 +237,12 @@ public class Frag_Home extends Fragment implements IHomeView {
             // message bars are rebuilt.
             getData2();
 
-            gridAdapter = new GridviewAdapter<HomeBean.DataEntity.PlatformTypeListEntity>
+            gridAdapter = new GridviewAdapter
                     (idGridview, homeBean.getData().getPlatformTypeList(), R.layout.item_gridview);
             idGridview.setAdapter(gridAdapter);
 
 
-            adapter = new HomeAdapter<HomeBean.DataEntity.PlatformListEntity>(fragHomeList,
+            adapter = new HomeAdapter(fragHomeList,
                     homeBean.getData().getPlatformList(), R.layout.item_product_notop);
             fragHomeList.setAdapter(adapter);
 
