@@ -34,7 +34,7 @@ public class HomeAdapter extends KJAdapter<HomeBean.DataEntity.PlatformListEntit
         Glide.with(mCxt).load(AppConfig.PIC_URL_LOAN + listEntity.getLogo())
                 .placeholder(R.drawable.product_img).error(R.drawable.product_img).into(item_product_img);
         adapterHolder.setText(R.id.item_product_name, listEntity.getName());
-        // The rate is shown with a percent sign here, unlike in LoanTypeAdapter.
+        // The rate is shown with a percent sign here, as in LoanTypeAdapter.
         adapterHolder.setText(R.id.item_product_day, "日利率：" + listEntity.getLoanDayRate() + "%");
         adapterHolder.setText(R.id.item_product_time, "期限：" + listEntity.getLoanMinUnitName() + "-" + listEntity.getLoanMaxUnitName());
         adapterHolder.setText(R.id.item_product_money, listEntity.getMinMoney() + "-" + listEntity.getMaxMoney());

@@ -34,8 +34,8 @@ public class LoanTypeAdapter extends KJAdapter<LoanTypeBean.DataEntity.ListEntit
         Glide.with(mCxt).load(AppConfig.PIC_URL_LOAN + listEntity.getLogo())
                 .placeholder(R.drawable.product_img).error(R.drawable.product_img).into(item_product_img);
         adapterHolder.setText(R.id.item_product_name, listEntity.getName());
-        // No percent sign is appended here, unlike in HomeAdapter.
-        adapterHolder.setText(R.id.item_product_day, "日利率：" + listEntity.getLoanDayRate());
+        // The rate is shown with a percent sign, as in HomeAdapter.
+        adapterHolder.setText(R.id.item_product_day, "日利率：" + listEntity.getLoanDayRate() + "%");
         adapterHolder.setText(R.id.item_product_time, "期限：" + listEntity.getLoanMinUnitName() + "-" + listEntity.getLoanMaxUnitName());
         adapterHolder.setText(R.id.item_product_money, listEntity.getMinMoney() + "-" + listEntity.getMaxMoney());
         adapterHolder.setText(R.id.item_product_type, listEntity.getStatusName());

@@ -69,8 +69,8 @@ public class PointPresenter implements IPointPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // This failure toast shows the same text as the list-load failure.
-                        ViewInject.toast("获取积分列表数据失败");
+                        // A failed request toasts the same text the view shows for a refused cash-out.
+                        ViewInject.toast("提现失败");
                     }
 
                     @Override

@@ -1,0 +1,63 @@
+package com.p2p.lend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.p2p.lend.config.AppConfig;
+import com.p2p.lend.server.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Shared test set-up: one in-process server stand-in, fresh app statics, and waiting for answers
+ * that arrive on the main looper.
+ */
+public class TestSupport {
+    private static StubServer server;
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("api.base", server.baseUrl());
+        }
+        return server;
+    }
+
+    public static void reset() {
+        server();
+        AppConfig.TOKEN = "";
+        AppConfig.SMSCODE = "";
+        AppConfig.USER_CENTER_INFO = null;
+        AppConfig.PIC_URL_LOAN = "";
+        AppConfig.PIC_URL_LOAN_DETAIL = "";
+        AppConfig.DEVICEID = "";
+        AppConfig.QRCODE = "";
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setDeviceId("860000000000001");
+    }
+
+    public static void waitFor(Callable<Boolean> cond) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (Boolean.TRUE.equals(cond.call())) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    fail("condition not met within 10 s");
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.p2p.lend.module.loan.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.p2p.lend.R;
+import com.p2p.lend.TestSupport;
+import com.p2p.lend.module.loan.bean.LoanBean;
+import com.p2p.lend.module.main.ui.MainActivity;
+import com.p2p.lend.widget.PullToRefreshList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: the loan tab's paged list and its pop-up filters against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class Frag_LoanTest {
+
+    private Frag_Loan loan;
+
+    @Before
+    public void setUp() {
+        long t0=System.currentTimeMillis(); TestSupport.reset(); System.out.println("DBG reset "+(System.currentTimeMillis()-t0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("DBG main "+(System.currentTimeMillis()-t0));
+        main.findViewById(R.id.main_tab_02).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        loan = (Frag_Loan) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        TestSupport.waitFor(() -> rows() == 10);
+        System.out.println("DBG rows "+(System.currentTimeMillis()-t0));
+    }
+
+    private ListView list() {
+        return loan.loanList.getRefreshView();
+    }
+
+    private int rows() {
+        return list().getAdapter() == null ? 0 : list().getAdapter().getCount();
+    }
+
+    /** Drags a finger over the list from y "from" to y "to" (pull down if to > from). */
+    static void drag(PullToRefreshList view, float from, float to) {
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, to, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, to, 0));
+    }
+
+    private void pullUpAtEnd() {
+        list().setSelection(rows() - 1);
+        drag(loan.loanList, 250, 50);
+    }
+
+    @Test
+    public void pagesWithPullUpUntilNoMoreAndRefreshesWithPullDown() {
+        long t1=System.currentTimeMillis(); pullUpAtEnd();
+        TestSupport.waitFor(() -> rows() == 20); System.out.println("DBG p2 "+(System.currentTimeMillis()-t1));
+        pullUpAtEnd();
+        TestSupport.waitFor(() -> rows() == 24);
+        pullUpAtEnd();
+        TextView footer = (TextView) loan.loanList.getFooterLoadingLayout().getChildAt(0);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals("已经是最新状态", footer.getText().toString());
+
+        list().setSelection(0);
+        drag(loan.loanList, 50, 250);
+        TestSupport.waitFor(() -> rows() == 10);
+        System.out.println("DBG rows "+(System.currentTimeMillis()-t0));
+    }
+
+    @Test
+    public void amountFilterReloadsWithOnlyMatchingPlatforms() {
+        loan.getView().findViewById(R.id.loan_ll_02).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.popwin_03_tv_05).performClick(); // 20000以上: minMoney=20000, maxMoney=0
+        // seven of the 24 seeded platforms lend 20000 or more
+        TestSupport.waitFor(() -> rows() == 7);
+        for (int i = 0; i < rows(); i++) {
+            LoanBean.DataEntity.ListEntity row = (LoanBean.DataEntity.ListEntity) list().getAdapter().getItem(i);
+            assertTrue(row.getName(), row.getMaxMoney() >= 20000);
+        }
+    }
+}
