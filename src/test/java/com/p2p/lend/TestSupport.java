@@ -7,11 +7,14 @@ import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.server.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
@@ -41,6 +44,15 @@ public class TestSupport {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setDeviceId("860000000000001");
+        // A tap disables ButterKnife's click listeners until the main looper re-enables them;
+        // Robolectric drops that post when a test ends, so it is done here.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void waitFor(Callable<Boolean> cond) {

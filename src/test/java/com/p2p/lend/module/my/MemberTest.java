@@ -100,7 +100,6 @@ public class MemberTest {
         click(login, R.id.btn_login);
         waitFor(login::isFinishing);
         main.resume();
-        System.out.println("DBG token=" + AppConfig.TOKEN + " info=" + AppConfig.USER_CENTER_INFO + " name=" + text(main.get(), R.id.my_user_name) + " toast=" + ShadowToast.getTextOfLatestToast());
         waitFor(() -> "138****8000".equals(text(main.get(), R.id.my_user_name)));
         assertEquals("已实名", text(main.get(), R.id.my_user_type));
     }
@@ -173,6 +172,10 @@ public class MemberTest {
     @Test
     public void settingsSaveProfileAndCardAndMoreSendsFeedbackAndLogsOut() {
         String phone = register("");
+        ActivityController<MainActivity> main = myTab();
+        waitFor(() -> AppConfig.USER_CENTER_INFO != null);
+        assertEquals("未实名", text(main.get(), R.id.my_user_type));
+        main.pause();
         Act_Set set = open(Act_Set.class, null);
         click(set, R.id.set_userinfo_ll);
         Act_UserInfo info = next(set, Act_UserInfo.class);
@@ -192,9 +195,6 @@ public class MemberTest {
         Act_UserInfo again = open(Act_UserInfo.class, null);
         waitFor(() -> "李四".equals(text(again, R.id.userinfo_name)));
 
-        ActivityController<MainActivity> main = myTab();
-        waitFor(() -> AppConfig.USER_CENTER_INFO != null);
-        main.pause();
         Act_More more = open(Act_More.class, null);
         click(more, R.id.more_feedback_ll);
         Act_Feedback feedback = next(more, Act_Feedback.class);
@@ -211,7 +211,8 @@ public class MemberTest {
         main.pause();
         login(phone, "abc123");
         main.resume();
-        waitFor(() -> "绑卡".equals(text(main.get(), R.id.my_user_type)));
+        waitFor(() -> AppConfig.USER_CENTER_INFO != null);
+        assertEquals("绑卡", text(main.get(), R.id.my_user_type));
     }
 
     /** Registers a fresh phone through Act_Register and Act_Password, which leaves it logged in. */

@@ -17,6 +17,8 @@ import com.p2p.lend.module.loan.bean.LoanBean;
 import com.p2p.lend.module.main.ui.MainActivity;
 import com.p2p.lend.widget.PullToRefreshList;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +34,12 @@ public class Frag_LoanTest {
 
     @Before
     public void setUp() {
-        long t0=System.currentTimeMillis(); TestSupport.reset(); System.out.println("DBG reset "+(System.currentTimeMillis()-t0));
+        TestSupport.reset();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("DBG main "+(System.currentTimeMillis()-t0));
         main.findViewById(R.id.main_tab_02).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         loan = (Frag_Loan) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         TestSupport.waitFor(() -> rows() == 10);
-        System.out.println("DBG rows "+(System.currentTimeMillis()-t0));
     }
 
     private ListView list() {
@@ -50,9 +50,10 @@ public class Frag_LoanTest {
         return list().getAdapter() == null ? 0 : list().getAdapter().getCount();
     }
 
-    /** Drags a finger over the list from y "from" to y "to" (pull down if to > from). */
-    static void drag(PullToRefreshList view, float from, float to) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Scrolls the list to the given row as a fling would, then drags a finger from y "from" to y "to". */
+    static void drag(PullToRefreshList view, int row, float from, float to) {
+        view.getRefreshView().smoothScrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, to, 0));
@@ -60,14 +61,13 @@ public class Frag_LoanTest {
     }
 
     private void pullUpAtEnd() {
-        list().setSelection(rows() - 1);
-        drag(loan.loanList, 250, 50);
+        drag(loan.loanList, rows() - 1, 250, 50);
     }
 
     @Test
     public void pagesWithPullUpUntilNoMoreAndRefreshesWithPullDown() {
-        long t1=System.currentTimeMillis(); pullUpAtEnd();
-        TestSupport.waitFor(() -> rows() == 20); System.out.println("DBG p2 "+(System.currentTimeMillis()-t1));
+        pullUpAtEnd();
+        TestSupport.waitFor(() -> rows() == 20);
         pullUpAtEnd();
         TestSupport.waitFor(() -> rows() == 24);
         pullUpAtEnd();
@@ -75,10 +75,8 @@ public class Frag_LoanTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals("已经是最新状态", footer.getText().toString());
 
-        list().setSelection(0);
-        drag(loan.loanList, 50, 250);
+        drag(loan.loanList, 0, 50, 250);
         TestSupport.waitFor(() -> rows() == 10);
-        System.out.println("DBG rows "+(System.currentTimeMillis()-t0));
     }
 
     @Test
