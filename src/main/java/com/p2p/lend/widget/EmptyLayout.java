@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.p2p.lend.R;
+
 /**
  * 盖在列表上的状态布局：1 加载失败，2 加载中（初始状态），3 暂无数据；有数据后 dismiss。
  */
@@ -15,7 +17,7 @@ public class EmptyLayout extends FrameLayout {
 
     public EmptyLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xffffffff);
+        setBackgroundResource(R.color.white);
         mText = new TextView(context);
         mText.setGravity(Gravity.CENTER);
         addView(mText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -2,6 +2,7 @@ package com.p2p.lend.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -41,7 +42,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mHeader = new TextView(context);
         mHeader.setText("正在刷新…");
-        mHeader.setGravity(android.view.Gravity.CENTER);
+        mHeader.setGravity(Gravity.CENTER);
         mHeader.setPadding(0, 20, 0, 20);
         mHeader.setVisibility(GONE);
         addView(mHeader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

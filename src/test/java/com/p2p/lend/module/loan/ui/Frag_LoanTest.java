@@ -50,8 +50,10 @@ public class Frag_LoanTest {
         return list().getAdapter() == null ? 0 : list().getAdapter().getCount();
     }
 
-    /** Scrolls the list to the given row as a fling would, then drags a finger from y "from" to y "to". */
-    static void drag(PullToRefreshList view, int row, float from, float to) {
+    /** Scrolls the list to the given row, then drags a finger over it from y "from" to y "to". */
+    private static void drag(PullToRefreshList view, int row, float from, float to) {
+        // setSelection jumps there, but keeps still when the list already holds that selection
+        view.getRefreshView().setSelection(row);
         view.getRefreshView().smoothScrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         long t = SystemClock.uptimeMillis();
