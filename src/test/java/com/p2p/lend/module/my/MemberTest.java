@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.p2p.lend.R;
 import com.p2p.lend.TestSupport;
 import com.p2p.lend.config.AppConfig;
+import com.p2p.lend.module.Act_Webview;
 import com.p2p.lend.module.loan.ui.Act_ProductDetail;
 import com.p2p.lend.module.main.ui.MainActivity;
 import com.p2p.lend.module.my.ui.Act_CardBind;
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Member area (jobs 10-18) through the app's screens against the server stand-in.
+ * Member area (jobs 10-19) through the app's screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
@@ -213,6 +215,19 @@ public class MemberTest {
         main.resume();
         waitFor(() -> AppConfig.USER_CENTER_INFO != null);
         assertEquals("绑卡", text(main.get(), R.id.my_user_type));
+    }
+
+    @Test
+    public void contactAndCreditToolsOpenTheirPages() {
+        MainActivity main = myTab().get();
+        click(main, R.id.my_calling_ll);
+        Act_Webview page = next(main, Act_Webview.class);
+        assertEquals("联系我们", text(page, R.id.tv_title));
+        assertEquals(AppConfig.WEB_CONTRACT, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        click(main, R.id.my_tool_04_ll);
+        page = next(main, Act_Webview.class);
+        assertEquals("网贷计算器", text(page, R.id.tv_title));
+        assertEquals(AppConfig.WEB_LL_04, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     /** Registers a fresh phone through Act_Register and Act_Password, which leaves it logged in. */
