@@ -1,3 +1,10 @@
+/*
+ * Stands in for the app's server (AppConfig.WEB_SYSTEM), which cannot be reached here: a small HTTP
+ * server on 127.0.0.1 that answers every path of HomeApi, LoanApi, creditcard.api.Api and MyApi
+ * from in-memory state seeded from seed.json beside this class, and serves the images that
+ * imgPath + a path names as solid-colour PNGs. Sessions travel in the SESSION cookie; its SMS
+ * gateway prints each code it sends.
+ */
 package com.p2p.lend.server;
 
 import com.alibaba.fastjson.JSON;
@@ -23,19 +30,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
-/**
- * Stands in for the app's server (AppConfig.WEB_SYSTEM), which cannot be reached here: a small HTTP
- * server on 127.0.0.1 that answers every path of HomeApi, LoanApi, creditcard.api.Api and MyApi
- * from in-memory state seeded from seed.json beside this class, and serves the images that
- * imgPath + a path names as solid-colour PNGs. Sessions travel in the SESSION cookie; its SMS
- * gateway prints each code it sends.
- */
 public class StubServer {
     private static final int PAGE_SIZE = 10;
     private static final int[] COLOURS = {0x3F8EF0, 0xF5A623, 0x7ED321, 0xE5533D, 0x9B59B6, 0x50C8C2};
@@ -47,6 +49,7 @@ public class StubServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> sentCodes = new HashMap<>();
     private final List<JSONObject> feedback = new ArrayList<>();
+    private final Set<String> servedImages = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
     private int nextId = 1;
 
@@ -99,17 +102,20 @@ public class StubServer {
         }
     }
 
-    public static void main(String[] args) {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("stub server on " + server.baseUrl());
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     public synchronized String lastSmsCode(String phone) {
         return sentCodes.get(phone);
+    }
+
+    public boolean served(String imageUrl) {
+        return servedImages.contains(imageUrl);
+    }
+
+    public synchronized JSONObject lastFeedback() {
+        return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1);
     }
 
     public void stop() {
@@ -121,6 +127,7 @@ public class StubServer {
         String path = ex.getRequestURI().getPath();
         byte[] body;
         if (path.startsWith("/upload/")) {
+            servedImages.add(baseUrl() + path);
             ex.getResponseHeaders().set("Content-Type", "image/png");
             body = png(COLOURS[Math.floorMod(path.hashCode(), COLOURS.length)]);
         } else {

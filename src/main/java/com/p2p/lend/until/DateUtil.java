@@ -18,7 +18,7 @@ public class DateUtil {
         Date date;
         try {
             date = format.parse(addTime);
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             return addTime;
         }
         long minutes = (System.currentTimeMillis() - date.getTime()) / 60000;

@@ -32,10 +32,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private boolean mPullUpRefreshing;
     private float mDownY;
 
-    public PullToRefreshBase(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -114,6 +110,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                     if (dy > 0) {
                         mPullDownRefreshing = true;
                         mHeader.setVisibility(VISIBLE);
+                        setHasMoreData(true);
                         mListener.onPullDownToRefresh(this);
                     } else {
                         mPullUpRefreshing = true;

@@ -11,10 +11,6 @@ import android.widget.ListView;
  */
 public class PullToRefreshList extends PullToRefreshBase<ListView> {
 
-    public PullToRefreshList(Context context) {
-        super(context);
-    }
-
     public PullToRefreshList(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

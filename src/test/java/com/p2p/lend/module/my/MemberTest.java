@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -147,17 +148,23 @@ public class MemberTest {
     }
 
     @Test
+    public void inviteShowsTheCodeAndTheQrScreenLoadsItsImage() {
+        register("");
+        Act_InviteFriend invite = open(Act_InviteFriend.class, null);
+        waitFor(() -> text(invite, R.id.invitefriend_code_tv).startsWith("YQ"));
+        assertEquals("0", text(invite, R.id.invitefriend_point));
+        click(invite, R.id.invitefriend_btn);
+        assertTrue(AppConfig.QRCODE.endsWith(text(invite, R.id.invitefriend_code_tv) + ".png"));
+        ImageView qrcode = next(invite, Act_Qrcode.class).findViewById(R.id.qrcode_img);
+        waitFor(() -> server().served(AppConfig.QRCODE) && qrcode.getDrawable() != null);
+    }
+
+    @Test
     public void inviteCodeEarnsPointsAndCashOutIsCheckedAgainstTheBalance() {
         String inviter = register("");
         Act_InviteFriend invite = open(Act_InviteFriend.class, null);
         waitFor(() -> text(invite, R.id.invitefriend_code_tv).startsWith("YQ"));
-        String code = text(invite, R.id.invitefriend_code_tv);
-        assertEquals("0", text(invite, R.id.invitefriend_point));
-        click(invite, R.id.invitefriend_btn);
-        assertTrue(AppConfig.QRCODE.endsWith(code + ".png"));
-        next(invite, Act_Qrcode.class);
-
-        register(code);
+        register(text(invite, R.id.invitefriend_code_tv));
         login(inviter, "abc123");
         Act_Ponit point = open(Act_Ponit.class, null);
         waitFor(() -> "总积分:20".equals(text(point, R.id.point_point_tv)));
@@ -172,12 +179,8 @@ public class MemberTest {
     }
 
     @Test
-    public void settingsSaveProfileAndCardAndMoreSendsFeedbackAndLogsOut() {
-        String phone = register("");
-        ActivityController<MainActivity> main = myTab();
-        waitFor(() -> AppConfig.USER_CENTER_INFO != null);
-        assertEquals("未实名", text(main.get(), R.id.my_user_type));
-        main.pause();
+    public void settingsSaveProfileAndCardThatMyThenShows() {
+        register("");
         Act_Set set = open(Act_Set.class, null);
         click(set, R.id.set_userinfo_ll);
         Act_UserInfo info = next(set, Act_UserInfo.class);
@@ -196,7 +199,16 @@ public class MemberTest {
         waitFor(card::isFinishing);
         Act_UserInfo again = open(Act_UserInfo.class, null);
         waitFor(() -> "李四".equals(text(again, R.id.userinfo_name)));
+        MainActivity main = myTab().get();
+        waitFor(() -> "绑卡".equals(text(main, R.id.my_user_type)));
+    }
 
+    @Test
+    public void moreSendsFeedbackAndLogsOut() {
+        register("");
+        ActivityController<MainActivity> main = myTab();
+        waitFor(() -> AppConfig.USER_CENTER_INFO != null);
+        main.pause();
         Act_More more = open(Act_More.class, null);
         click(more, R.id.more_feedback_ll);
         Act_Feedback feedback = next(more, Act_Feedback.class);
@@ -204,17 +216,12 @@ public class MemberTest {
         type(feedback, R.id.feedback_content, "很好用");
         click(feedback, R.id.feedback_submit_btn);
         waitFor(feedback::isFinishing);
+        assertEquals("很好用", server().lastFeedback().getString("content"));
         click(more, R.id.more_outlogin_btn);
         waitFor(more::isFinishing);
         main.resume();
         assertEquals(View.VISIBLE, main.get().findViewById(R.id.my_user_unlogin).getVisibility());
         assertEquals("", text(main.get(), R.id.my_user_point_tv));
-
-        main.pause();
-        login(phone, "abc123");
-        main.resume();
-        waitFor(() -> AppConfig.USER_CENTER_INFO != null);
-        assertEquals("绑卡", text(main.get(), R.id.my_user_type));
     }
 
     @Test

@@ -94,10 +94,11 @@ public class Frag_HomeTest {
         assertEquals("1", started(Act_ProductDetail.class).getStringExtra("id"));
         bar2.performClick();
         assertEquals("6", started(Act_ProductDetail.class).getStringExtra("id"));
+    }
 
-        main.findViewById(R.id.ic_message).performClick();
-        started(Act_Message.class);
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap after one loop
+    @Test
+    public void bottomButtonShowsTheContactDialogWhoseOkOpensTheContactPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.frag_home_bottom_ll_02).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -113,6 +114,7 @@ public class Frag_HomeTest {
                 new Intent().putExtra("typeId", "1")).setup().get();
         ListView list = type.loantypeList.getRefreshView();
         TestSupport.waitFor(() -> rows(list) == 10);
+        assertEquals("日利率：0.02%", text(list.getChildAt(0), R.id.item_product_day));
         pullUp(type.loantypeList);
         TestSupport.waitFor(() -> rows(list) == 12);
         for (int i = 0; i < 12; i++) {
@@ -136,8 +138,10 @@ public class Frag_HomeTest {
     }
 
     @Test
-    public void messageListPagesOnPullUp() {
-        Act_Message messages = Robolectric.buildActivity(Act_Message.class).setup().get();
+    public void messageIconOpensTheListThatPagesOnPullUp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ic_message).performClick();
+        Act_Message messages = Robolectric.buildActivity(Act_Message.class, started(Act_Message.class)).setup().get();
         PullToRefreshList pull = messages.findViewById(R.id.message_list);
         TestSupport.waitFor(() -> rows(pull.getRefreshView()) == 10);
         assertEquals("欢迎使用", text(pull.getRefreshView().getChildAt(0), R.id.item_message_title));

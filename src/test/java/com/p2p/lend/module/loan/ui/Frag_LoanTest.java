@@ -79,6 +79,7 @@ public class Frag_LoanTest {
 
         drag(loan.loanList, 0, 50, 250);
         TestSupport.waitFor(() -> rows() == 10);
+        assertEquals(View.GONE, footer.getVisibility());
     }
 
     @Test
