@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.widget.ListView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.server.StubServer;
+import com.p2p.lend.widget.PullToRefreshList;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -71,5 +77,25 @@ public class TestSupport {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Scrolls to the end and drags a finger upwards over the list. */
+    public static void pullUp(PullToRefreshList pull) {
+        ListView list = pull.getRefreshView();
+        list.setSelection(list.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 250, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, 50, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, 50, 0));
+    }
+
+    /** Destroys the fragment's view and makes a new one, as detaching and attaching it does. */
+    public static void recreateView(Fragment fragment) {
+        FragmentManager fm = fragment.getFragmentManager();
+        fm.beginTransaction().detach(fragment).commit();
+        fm.executePendingTransactions();
+        fm.beginTransaction().attach(fragment).commit();
+        fm.executePendingTransactions();
     }
 }

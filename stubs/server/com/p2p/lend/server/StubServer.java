@@ -50,6 +50,7 @@ public class StubServer {
     private final Map<String, String> sentCodes = new HashMap<>();
     private final List<JSONObject> feedback = new ArrayList<>();
     private final Set<String> servedImages = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> failing = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1;
 
@@ -118,6 +119,11 @@ public class StubServer {
         return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1);
     }
 
+    /** Answers the next count requests to path with an HTML page instead of JSON, as a broken gateway would. */
+    public synchronized void failNext(String path, int count) {
+        failing.put(path, count);
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -135,16 +141,23 @@ public class StubServer {
             form(ex.getRequestURI().getRawQuery(), p);
             form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
             Object answer;
+            boolean fail;
             synchronized (this) {
-                answer = answer(path, p, ex);
+                fail = failing.getOrDefault(path, 0) > 0;
+                failing.computeIfPresent(path, (k, n) -> n - 1);
+                answer = fail ? null : answer(path, p, ex);
             }
-            if (answer == null) {
+            if (fail) {
+                ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+                body = "<html><body>网关错误</body></html>".getBytes(StandardCharsets.UTF_8);
+            } else if (answer == null) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
                 return;
+            } else {
+                ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+                body = JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
             }
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            body = JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
         }
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -35,7 +35,8 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
             T result = JSON.parseObject(buffer.toString(), type);
             return result;
         }catch (Exception e){
-            e.printStackTrace();
+            // A body that is not JSON of this type fails the call, so it reaches onError.
+            throw new IOException(e);
         }
         finally {
             // Closing either reader closes the underlying body stream; the second close is
@@ -51,6 +52,5 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
                 }catch (IOException e){}
             }
         }
-        return null;
     }
 }

@@ -79,6 +79,10 @@ public class MemberTest {
         assertEquals("未实名", text(main.get(), R.id.my_user_type));
         assertEquals("0个收藏", text(main.get(), R.id.my_user_collection_tv));
         assertEquals(View.GONE, main.get().findViewById(R.id.my_user_unlogin).getVisibility());
+
+        TestSupport.recreateView(main.get().getSupportFragmentManager().findFragmentById(R.id.main_content));
+        waitFor(() -> "0个收藏".equals(text(main.get(), R.id.my_user_collection_tv)));
+        assertEquals(View.GONE, main.get().findViewById(R.id.my_user_unlogin).getVisibility());
     }
 
     @Test
@@ -92,7 +96,7 @@ public class MemberTest {
         type(login, R.id.username_edt, "13800138000");
         type(login, R.id.password_edt, "wrong");
         click(login, R.id.iv_show_password);
-        assertEquals(144, ((EditText) login.findViewById(R.id.password_edt)).getInputType());
+        assertEquals(145, ((EditText) login.findViewById(R.id.password_edt)).getInputType());
         click(login, R.id.btn_login);
         waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
@@ -166,7 +170,10 @@ public class MemberTest {
         waitFor(() -> text(invite, R.id.invitefriend_code_tv).startsWith("YQ"));
         register(text(invite, R.id.invitefriend_code_tv));
         login(inviter, "abc123");
+        server().failNext("/wap/integral/integralList", 1);
         Act_Ponit point = open(Act_Ponit.class, null);
+        waitFor(() -> "获取积分列表数据失败".equals(ShadowToast.getTextOfLatestToast()));
+        click(point, R.id.empty_layout);
         waitFor(() -> "总积分:20".equals(text(point, R.id.point_point_tv)));
         assertEquals("总邀请:1", text(point, R.id.point_invite_tv));
 
@@ -248,6 +255,8 @@ public class MemberTest {
         click(reg, R.id.btn_next);
         Act_Password password = next(reg, Act_Password.class);
         type(password, R.id.password_edt, "abc123");
+        click(password, R.id.iv_show_password);
+        assertEquals(145, ((EditText) password.findViewById(R.id.password_edt)).getInputType());
         type(password, R.id.password_invitecode_edt, invite);
         click(password, R.id.btn_next);
         waitFor(password::isFinishing);

@@ -93,8 +93,10 @@ public class Act_LoanSearch extends BaseKJActivity implements ILoanView {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (currentPage < totalPage) {
+                    // raised for the request alone: a successful answer sets the page
                     currentPage++;
                     getData();
+                    currentPage--;
                 } else {
                     loansearchList.setHasMoreData(false);
                     loansearchList.onPullUpRefreshComplete();
@@ -111,11 +113,15 @@ public class Act_LoanSearch extends BaseKJActivity implements ILoanView {
             if (listEntities.size() > 0) {
                 if (isRefresh) {
                     listEntities.clear();
-                    listEntities.addAll(bean.getData().getList());
+                    if (bean.getData().getList() != null) {
+                        listEntities.addAll(bean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                     isRefresh = false;
                 } else {
-                    listEntities.addAll(bean.getData().getList());
+                    if (bean.getData().getList() != null) {
+                        listEntities.addAll(bean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -126,6 +132,7 @@ public class Act_LoanSearch extends BaseKJActivity implements ILoanView {
                 }
                 adapter = new LoanAdapter(mList, listEntities, R.layout.item_product);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -88,8 +88,10 @@ public class Act_LoanType extends BaseKJActivity implements ILoanTypeView {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (currentPage < totalPage) {
+                    // raised for the request alone: a successful answer sets the page
                     currentPage++;
                     getData();
+                    currentPage--;
                 } else {
                     loantypeList.setHasMoreData(false);
                     loantypeList.onPullUpRefreshComplete();
@@ -106,11 +108,15 @@ public class Act_LoanType extends BaseKJActivity implements ILoanTypeView {
             if (listEntities.size() > 0) {
                 if (isRefresh) {
                     listEntities.clear();
-                    listEntities.addAll(bean.getData().getList());
+                    if (bean.getData().getList() != null) {
+                        listEntities.addAll(bean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                     isRefresh = false;
                 } else {
-                    listEntities.addAll(bean.getData().getList());
+                    if (bean.getData().getList() != null) {
+                        listEntities.addAll(bean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -121,6 +127,7 @@ public class Act_LoanType extends BaseKJActivity implements ILoanTypeView {
                 }
                 adapter = new LoanTypeAdapter(mList, listEntities, R.layout.item_product);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -182,10 +182,16 @@ public class Frag_Home extends Fragment implements IHomeView {
 
 
                 // The device id is read once and cached in AppConfig; later clicks reuse it.
+                // Without telephony or phone-state access there is none, and it stays empty.
                 if (AppConfig.DEVICEID.length() == 0) {
                     TelephonyManager telephonyManager = (TelephonyManager) getActivity()
                             .getSystemService(Context.TELEPHONY_SERVICE);
-                    AppConfig.DEVICEID = telephonyManager.getDeviceId();
+                    try {
+                        String deviceId = telephonyManager.getDeviceId();
+                        AppConfig.DEVICEID = deviceId == null ? "" : deviceId;
+                    } catch (SecurityException e) {
+                        // without phone-state access there is no device id either
+                    }
                 }
                 Intent intent = new Intent(getActivity(), Act_Webview.class);
                 // The banner id is taken from mDatas at the clicked position, so the list must

@@ -8,4 +8,6 @@ import java.util.Map;
 public interface ILoanDetailPresenter {
     void showLoanDetailInfo(String id,String timeStamp);
     void collection(Map<String,String> map);
+    // Drops the requests still running, so none answers a closed screen.
+    void unsubscribe();
 }

@@ -88,11 +88,15 @@ public class Act_ProductDetail extends BaseKJActivity implements ILoanDetailView
         platformId = getIntent().getExtras().getString("id");
         presenter = new LoanDetailPresenter(new LoanDetailModel(),this);
         // The device ID is read once and cached in AppConfig for later screens; getDeviceId needs
-        // the phone-state permission and may return null.
+        // the phone-state permission and may return null, which leaves it empty.
         if(AppConfig.DEVICEID.length()==0){
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = tm.getDeviceId();
-            AppConfig.DEVICEID=imei;
+            try {
+                String imei = tm.getDeviceId();
+                AppConfig.DEVICEID=imei == null ? "" : imei;
+            } catch (SecurityException e) {
+                // without phone-state access there is no device ID either
+            }
         }
         // The device ID is sent in the timeStamp parameter.
         presenter.showLoanDetailInfo(platformId, AppConfig.DEVICEID);
@@ -112,10 +116,13 @@ public class Act_ProductDetail extends BaseKJActivity implements ILoanDetailView
                     icProductDetailReturnMoney.setText("");
                     return;
                 }
-                // Preview is amount × (1 + daily rate), e.g. 1000 at rate 0.02 gives 1020.0. The
-                // rate is applied once as a plain fraction, although it is shown elsewhere with a
-                // "%" sign. Typing before the detail loads reaches getData() on the empty bean.
-                icProductDetailReturnMoney.setText(money*(1+loanDetailBean.getData().getPlatformDetail().getLoanDayRate())+"");
+                // before the detail has loaded there is no rate to preview with
+                if (loanDetailBean.getData() == null) {
+                    return;
+                }
+                // Preview is amount plus one day at the daily rate, which is in percent as shown
+                // with its "%" sign: 1000 at rate 0.02 gives 1000.2.
+                icProductDetailReturnMoney.setText(money+money*loanDetailBean.getData().getPlatformDetail().getLoanDayRate()/100+"");
 
             }
 
@@ -160,8 +167,12 @@ public class Act_ProductDetail extends BaseKJActivity implements ILoanDetailView
                     // started.
                     if(AppConfig.DEVICEID.length()==0){
                         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                        String imei = tm.getDeviceId();
-                        AppConfig.DEVICEID=imei;
+                        try {
+                            String imei = tm.getDeviceId();
+                            AppConfig.DEVICEID=imei == null ? "" : imei;
+                        } catch (SecurityException e) {
+                            // without phone-state access there is no device ID either
+                        }
                     }
                     Intent intent1 = new Intent(this, Act_Webview.class);
                     // The device ID is passed as the timestamp query value, matching the detail
@@ -177,6 +188,12 @@ public class Act_ProductDetail extends BaseKJActivity implements ILoanDetailView
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
     }
 
     @Override

@@ -193,6 +193,9 @@ public class  Frag_Loan extends Fragment implements ILoanView {
      */
     private void listViewPreference() {
         mList = loanList.getRefreshView();
+        // An adapter from the start, so a menu pick before the first answer has one to notify.
+        adapter = new LoanAdapter(mList, listEntities, R.layout.item_product);
+        mList.setAdapter(adapter);
         // Transparent divider keeps item spacing without a visible line.
         mList.setDivider(new ColorDrawable(getResources().getColor(android.R.color.transparent)));// 去掉分割线
         // 去掉滚动边缘阴影
@@ -220,8 +223,11 @@ public class  Frag_Loan extends Fragment implements ILoanView {
                     PullToRefreshBase<ListView> refreshView) {
                 // 上啦加载更多
                 if (currentPage < totalPage) {
+                    // Raised for the request alone: showLoan takes the page from a successful
+                    // response, so a failed one leaves currentPage on the last page loaded.
                     currentPage++;
                     getData();
+                    currentPage--;
                 } else {
                     loanList.setHasMoreData(false);
                     loanList.onPullUpRefreshComplete();
@@ -233,8 +239,8 @@ public class  Frag_Loan extends Fragment implements ILoanView {
 
             @Override
             public void onClick(View v) {
-                // Only changes the empty layout's state; no request is issued from this tap.
                 emptyLayout.setErrorType(2);
+                getData();
             }
         });
     }
@@ -892,8 +898,7 @@ public class  Frag_Loan extends Fragment implements ILoanView {
         if (loanBeans.getMessage().equals("操作成功")) {
             AppConfig.PIC_URL_LOAN = loanBeans.getData().getImgPath();
 
-            // Paging state is taken from the server, overriding the local counter that was
-            // incremented before the request.
+            // Paging state is taken from the server, which names the page this answer holds.
             currentPage = loanBeans.getData().getPage().getCurrentPage();
             totalPage = loanBeans.getData().getPage().getTotalPage();
             // A non-empty list means an adapter already exists: refresh replaces the contents,
@@ -922,6 +927,7 @@ public class  Frag_Loan extends Fragment implements ILoanView {
                 // adapter field become stale.
                 adapter = new LoanAdapter(mList, listEntities, R.layout.item_product);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -16,6 +16,8 @@ import org.kymjs.kjframe.utils.PreferenceHelper;
  * finishes itself.
  */
 public class Act_Start extends BaseKJActivity {
+    private Timer timer;
+
     @Override
     public void setRootView() {
         setContentView(R.layout.act_start);
@@ -33,15 +35,20 @@ public class Act_Start extends BaseKJActivity {
         // When the flag is false the introduction is shown; when it is true the app goes straight
         // to the main screen.
         if (!isfirst) {
-            Timer timer = new Timer();
-            // The timer thread is not cancelled, so the task still runs after two seconds even if
-            // the screen is closed first.
+            timer = new Timer();
+            // The timer is cancelled in onDestroy, so closing the screen first stops the task.
             timer.schedule(tast, 2000);
         } else {
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(tast2, 2000);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**

@@ -92,8 +92,10 @@ public class Act_Collection extends BaseKJActivity implements ICollectionView {
                     public void onPullUpToRefresh(
                             PullToRefreshBase<ListView> refreshView) {
                         if (currentPage < totalPage) {
+                            // raised for the request alone: a successful answer sets the page
                             currentPage++;
                             getData();
+                            currentPage--;
                         } else {
                             collectionList.setHasMoreData(false);
                             collectionList.onPullUpRefreshComplete();
@@ -123,6 +125,7 @@ public class Act_Collection extends BaseKJActivity implements ICollectionView {
                 }
                 adapter = new CollectionAdapter(mList, listEntities, R.layout.item_product);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -87,7 +87,7 @@ public class Act_Login extends BaseKJActivity implements ILoginView {
                 } else {
                     isShow = true;
                     ivShowPassword.setBackground(getResources().getDrawable(R.drawable.ic_show));
-                    passwordEdt.setInputType(144);
+                    passwordEdt.setInputType(145);
                 }
                 break;
             case R.id.forget_password:

@@ -58,6 +58,12 @@ public class Act_LookPassword extends BaseKJActivity implements ICaptcheView {
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countTask.cancel();
+    }
+
+    @Override
     public void setRootView() {
         setContentView(R.layout.act_lookpassword);
         ButterKnife.bind(this);

@@ -90,8 +90,10 @@ public class Act_Message extends BaseKJActivity implements IMessageView {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (currentPage < totalPage) {
+                    // raised for the request alone: a successful answer sets the page
                     currentPage++;
                     getData();
+                    currentPage--;
                 } else {
                     messageList.setHasMoreData(false);
                     messageList.onPullUpRefreshComplete();
@@ -108,11 +110,15 @@ public class Act_Message extends BaseKJActivity implements IMessageView {
             if (listEntities.size() > 0) {
                 if (isRefresh) {
                     listEntities.clear();
-                    listEntities.addAll(bean.getData().getList());
+                    if (bean.getData().getList() != null) {
+                        listEntities.addAll(bean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                     isRefresh = false;
                 } else {
-                    listEntities.addAll(bean.getData().getList());
+                    if (bean.getData().getList() != null) {
+                        listEntities.addAll(bean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -123,6 +129,7 @@ public class Act_Message extends BaseKJActivity implements IMessageView {
                 }
                 adapter = new MessageAdapter(mList, listEntities, R.layout.item_message);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -70,7 +70,7 @@ public class Act_Password extends BaseKJActivity implements IRegisterView {
                 } else {
                     isShow = true;
                     ivShowPassword.setBackground(getResources().getDrawable(R.drawable.ic_show));
-                    passwordEdt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordEdt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.btn_next:

@@ -121,8 +121,12 @@ public class Act_Ponit extends BaseKJActivity implements IPointView {
                         // With currentPage 2 and totalPage 3 this asks for page 3; at 3 of 3 it
                         // shows the no-more-data footer instead.
                         if (currentPage < totalPage) {
+                            // Raised for the request alone: showtPointInfo takes the page
+                            // from a successful response, so a failed one leaves it on the
+                            // last page loaded.
                             currentPage++;
                             getData();
+                            currentPage--;
                         } else {
                             pointList.setHasMoreData(false);
                             pointList.onPullUpRefreshComplete();
@@ -132,9 +136,8 @@ public class Act_Ponit extends BaseKJActivity implements IPointView {
         emptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Tapping the empty layout switches its state to type 2 but does not send a new
-                // request.
                 emptyLayout.setErrorType(2);
+                getData();
             }
         });
     }
@@ -153,11 +156,15 @@ public class Act_Ponit extends BaseKJActivity implements IPointView {
             if (listEntities.size() > 0) {
                 if (isRefresh) {//进行数据刷新
                     listEntities.clear();
-                    listEntities.addAll(pointBean.getData().getList());
+                    if (pointBean.getData().getList() != null) {
+                        listEntities.addAll(pointBean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                     isRefresh = false;
                 } else {
-                    listEntities.addAll(pointBean.getData().getList());
+                    if (pointBean.getData().getList() != null) {
+                        listEntities.addAll(pointBean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else {//初次加载数据
@@ -168,6 +175,7 @@ public class Act_Ponit extends BaseKJActivity implements IPointView {
                 }
                 adapter = new PointAdapter(mList, listEntities, R.layout.item_point);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -113,6 +113,12 @@ public class Act_Register extends BaseKJActivity implements ICaptcheView {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countTask.cancel();
+    }
+
+    @Override
     public void getCaptche(NoDataBean bean) {
         // The button is disabled and the countdown started only after the server confirms sending,
         // so a failed send leaves the button usable.

@@ -74,9 +74,9 @@ public class Frag_My extends Fragment implements IUserCenterView{
     @Override
     public void onResume() {
         super.onResume();
-        // The fetch runs only while nothing is cached; once showUserCenter stores data, returning
-        // to this tab never reloads it here.
-        if(AppConfig.USER_CENTER_INFO == null) {
+        // The fetch runs while nothing is cached, or while this view does not show the member yet
+        // (a view made again starts without it); a view that shows it is never reloaded here.
+        if(AppConfig.USER_CENTER_INFO == null || myUserLogin.getVisibility() != View.VISIBLE) {
             // AppConfig.TOKEN must not be null here; an empty token means logged out.
             if(!AppConfig.TOKEN .equals("")) {
                 presenter.getUserCenter();

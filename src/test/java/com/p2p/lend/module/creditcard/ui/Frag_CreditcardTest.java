@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -50,20 +52,38 @@ public class Frag_CreditcardTest {
         }
     }
 
-    @Test
-    public void eachPageListsItsOwnArticleTypeAndOpensAnArticle() throws Exception {
+    private static Frag_Creditcard openForum() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_03).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Frag_Creditcard forum = (Frag_Creditcard) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        Fragment[] pages = {forum.frag_news, forum.frag_strategy, forum.frag_skill, forum.frag_info};
+        return (Frag_Creditcard) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
+    private static Fragment[] pages(Frag_Creditcard forum) {
+        return new Fragment[]{forum.frag_news, forum.frag_strategy, forum.frag_skill, forum.frag_info};
+    }
+
+    private static PullToRefreshList list(Fragment page) {
+        return (PullToRefreshList) page.getView().findViewById(R.id.loan_list);
+    }
+
+    private static int rows(Fragment page) {
+        ListAdapter adapter = list(page).getRefreshView().getAdapter();
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    @Test
+    public void eachPageListsItsOwnArticleTypeAndOpensAnArticle() throws Exception {
+        Frag_Creditcard forum = openForum();
+        MainActivity main = (MainActivity) forum.getActivity();
+        Fragment[] pages = pages(forum);
         int[] tabs = {R.id.main_ll_01, R.id.main_ll_02, R.id.main_ll_03, R.id.main_ll_04};
 
         for (int type = 1; type <= 4; type++) {
             forum.getView().findViewById(tabs[type - 1]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(type - 1, forum.creditcardViewpager.getCurrentItem());
-            ListView list = ((PullToRefreshList) pages[type - 1].getView().findViewById(R.id.loan_list)).getRefreshView();
+            ListView list = list(pages[type - 1]).getRefreshView();
             List<Integer> expected = seededArticleIds(type);
             List<Integer> shown = new ArrayList<>();
             TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -76,5 +96,27 @@ public class Frag_CreditcardTest {
             Intent web = shadowOf(main).getNextStartedActivity();
             assertTrue(web.getStringExtra("url").endsWith("/appNewsDetail/" + shown.get(1)));
         }
+    }
+
+    @Test
+    public void aTapRetriesAFailedLoadAFailedPullUpIsAskedAgainAndANewViewRefills() throws Exception {
+        TestSupport.server().failNext("/wap/article/index", 4);
+        Fragment[] pages = pages(openForum());
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 4);
+        for (int type = 1; type <= 4; type++) {
+            Fragment page = pages[type - 1];
+            int count = Math.min(10, seededArticleIds(type).size());
+            page.getView().findViewById(R.id.empty_layout).performClick();
+            TestSupport.waitFor(() -> rows(page) == count);
+            TestSupport.recreateView(page);
+            TestSupport.waitFor(() -> rows(page) == count);
+        }
+
+        // the twelve news articles make two pages: a failed pull-up must not skip the second
+        TestSupport.server().failNext("/wap/article/index", 1);
+        TestSupport.pullUp(list(pages[0]));
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 5);
+        TestSupport.pullUp(list(pages[0]));
+        TestSupport.waitFor(() -> rows(pages[0]) == 12);
     }
 }

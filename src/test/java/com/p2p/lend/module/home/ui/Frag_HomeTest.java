@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -61,17 +61,6 @@ public class Frag_HomeTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
     }
 
-    /** Scrolls to the end and drags a finger upwards over the list. */
-    private static void pullUp(PullToRefreshList pull) {
-        ListView list = pull.getRefreshView();
-        list.setSelection(rows(list) - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 250, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, 50, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, 50, 0));
-    }
-
     @Test
     public void homeFillsFromTheServerAndItsTapsOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -97,6 +86,17 @@ public class Frag_HomeTest {
     }
 
     @Test
+    public void bannerTapWithoutPhoneStateAccessSendsAnEmptyTimestamp() {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setReadPhoneStatePermission(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.id_banner)).getChildAt(0);
+        TestSupport.waitFor(() -> banner.getChildCount() > 0);
+        banner.getChildAt(0).performClick();
+        assertEquals("http://app.example/wap/bannerHits/1?timestamp=", started(Act_Webview.class).getStringExtra("url"));
+    }
+
+    @Test
     public void bottomButtonShowsTheContactDialogWhoseOkOpensTheContactPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.frag_home_bottom_ll_02).performClick();
@@ -115,7 +115,7 @@ public class Frag_HomeTest {
         ListView list = type.loantypeList.getRefreshView();
         TestSupport.waitFor(() -> rows(list) == 10);
         assertEquals("日利率：0.02%", text(list.getChildAt(0), R.id.item_product_day));
-        pullUp(type.loantypeList);
+        TestSupport.pullUp(type.loantypeList);
         TestSupport.waitFor(() -> rows(list) == 12);
         for (int i = 0; i < 12; i++) {
             assertEquals(1, ((LoanTypeBean.DataEntity.ListEntity) list.getAdapter().getItem(i)).getTypeId());
@@ -145,7 +145,7 @@ public class Frag_HomeTest {
         PullToRefreshList pull = messages.findViewById(R.id.message_list);
         TestSupport.waitFor(() -> rows(pull.getRefreshView()) == 10);
         assertEquals("欢迎使用", text(pull.getRefreshView().getChildAt(0), R.id.item_message_title));
-        pullUp(pull);
+        TestSupport.pullUp(pull);
         TestSupport.waitFor(() -> rows(pull.getRefreshView()) == 12);
     }
 }

@@ -1,15 +1,19 @@
 package com.p2p.lend.module.loan.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.p2p.lend.R;
 import com.p2p.lend.TestSupport;
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.Act_Webview;
 import com.p2p.lend.module.my.model.impl.CaptcheModel;
 import com.p2p.lend.module.my.model.impl.RegisterModel;
@@ -31,12 +35,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class Act_ProductDetailTest {
 
+    private final Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_ProductDetail.class).putExtra("id", "1");
     private Act_ProductDetail detail;
 
     @Before
     public void setUp() {
         TestSupport.reset();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_ProductDetail.class).putExtra("id", "1");
         detail = Robolectric.buildActivity(Act_ProductDetail.class, intent).setup().get();
     }
 
@@ -65,7 +69,7 @@ public class Act_ProductDetailTest {
         assertEquals("500-3000元", detail.icProductDetailMoneyEdt.getHint().toString());
 
         detail.icProductDetailMoneyEdt.setText("1000");
-        assertEquals("1020.0", detail.icProductDetailReturnMoney.getText().toString());
+        assertEquals("1000.2", detail.icProductDetailReturnMoney.getText().toString());
 
         click(R.id.product_detail_custom);
         TextView waiter = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_waiter);
@@ -83,5 +87,40 @@ public class Act_ProductDetailTest {
         Intent web = shadowOf(detail).getNextStartedActivity();
         assertEquals(Act_Webview.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/download/1?timestamp=860000000000001"));
+    }
+
+    @Test
+    public void withoutADeviceIdItStillOpensAndAppliesWithAnEmptyTimestamp() {
+        AppConfig.DEVICEID = "";
+        shadowOf((TelephonyManager) detail.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+        Robolectric.buildActivity(Act_ProductDetail.class, intent).setup();
+        detail = Robolectric.buildActivity(Act_ProductDetail.class, intent).setup().get();
+        register("13955510002");
+        click(R.id.product_detail_submit);
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").endsWith("/download/1?timestamp="));
+    }
+
+    @Test
+    public void brokenAnswersAreFailuresAndAClosedScreenGetsNoLateAnswer() throws InterruptedException {
+        TestSupport.waitFor(() -> "青橙速借".equals(detail.icProductDetailName.getText().toString()));
+        TestSupport.server().failNext("/wap/platform/detail/1", 1);
+        Act_ProductDetail failed = Robolectric.buildActivity(Act_ProductDetail.class, intent).setup().get();
+        TestSupport.waitFor(() -> "获取数据失败".equals(ShadowToast.getTextOfLatestToast()));
+        failed.icProductDetailMoneyEdt.setText("1000");
+        assertEquals("", failed.icProductDetailReturnMoney.getText().toString());
+
+        register("13955510003");
+        TestSupport.server().failNext("/wap/myCollection/collection", 1);
+        click(R.id.ic_star);
+        TestSupport.waitFor(() -> "收藏失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // a late answer would fail on the closed screen, with the toast of a failed load
+        Robolectric.buildActivity(Act_ProductDetail.class, intent).create().destroy();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }

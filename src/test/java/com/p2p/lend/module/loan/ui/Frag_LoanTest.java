@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,21 +27,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the loan tab's paged list and its pop-up filters against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Frag_LoanTest {
+
+    private static final String PLATFORM_LIST = "/wap/platform/platformList";
 
     private Frag_Loan loan;
 
     @Before
     public void setUp() {
         TestSupport.reset();
+        loan = openLoanTab();
+        TestSupport.waitFor(() -> rows() == 10);
+    }
+
+    private static Frag_Loan openLoanTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_02).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        loan = (Frag_Loan) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        TestSupport.waitFor(() -> rows() == 10);
+        return (Frag_Loan) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
     }
 
     private ListView list() {
@@ -47,7 +56,19 @@ public class Frag_LoanTest {
     }
 
     private int rows() {
-        return list().getAdapter() == null ? 0 : list().getAdapter().getCount();
+        return rows(loan);
+    }
+
+    private static int rows(Frag_Loan tab) {
+        ListAdapter adapter = tab.loanList.getRefreshView().getAdapter();
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    /** Opens the tab's pop-up menu and returns its content. */
+    private static View menu(Frag_Loan tab, int tabId) {
+        tab.getView().findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Scrolls the list to the given row, then drags a finger over it from y "from" to y "to". */
@@ -84,15 +105,46 @@ public class Frag_LoanTest {
 
     @Test
     public void amountFilterReloadsWithOnlyMatchingPlatforms() {
-        loan.getView().findViewById(R.id.loan_ll_02).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.findViewById(R.id.popwin_03_tv_05).performClick(); // 20000以上: minMoney=20000, maxMoney=0
+        menu(loan, R.id.loan_ll_02).findViewById(R.id.popwin_03_tv_05).performClick(); // 20000以上: minMoney=20000, maxMoney=0
         // seven of the 24 seeded platforms lend 20000 or more
         TestSupport.waitFor(() -> rows() == 7);
         for (int i = 0; i < rows(); i++) {
             LoanBean.DataEntity.ListEntity row = (LoanBean.DataEntity.ListEntity) list().getAdapter().getItem(i);
             assertTrue(row.getName(), row.getMaxMoney() >= 20000);
         }
+    }
+
+    @Test
+    public void afterAFailedFirstLoadATapOrAMenuPickLoadsTheList() {
+        TestSupport.server().failNext(PLATFORM_LIST, 2);
+        Frag_Loan tapped = openLoanTab();
+        Frag_Loan picked = openLoanTab();
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        tapped.emptyLayout.performClick();
+        menu(picked, R.id.loan_ll_01).findViewById(R.id.popwin_01_ll_01).performClick();
+        TestSupport.waitFor(() -> rows(tapped) == 10 && rows(picked) == 10);
+    }
+
+    @Test
+    public void aRefreshOfAnEmptyResultAndAFailedPullUpDoNotCostALaterPage() {
+        View rates = menu(loan, R.id.loan_ll_04);
+        ((EditText) rates.findViewById(R.id.popwin_04_tv_rate_low)).setText("1");
+        ((EditText) rates.findViewById(R.id.popwin_04_tv_rate_high)).setText("2");
+        ListAdapter before = list().getAdapter();
+        rates.findViewById(R.id.popwin_04_tv_over).performClick();
+        // no platform lends at 1-2% a day; each answer on an empty list builds a new adapter
+        TestSupport.waitFor(() -> list().getAdapter() != before);
+        ListAdapter empty = list().getAdapter();
+        assertEquals(0, rows());
+        drag(loan.loanList, 0, 50, 250);
+        TestSupport.waitFor(() -> list().getAdapter() != empty);
+        menu(loan, R.id.loan_ll_01).findViewById(R.id.popwin_01_ll_01).performClick();
+        TestSupport.waitFor(() -> rows() == 10);
+
+        TestSupport.server().failNext(PLATFORM_LIST, 1);
+        pullUpAtEnd();
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 1);
+        pullUpAtEnd();
+        TestSupport.waitFor(() -> rows() == 20);
     }
 }

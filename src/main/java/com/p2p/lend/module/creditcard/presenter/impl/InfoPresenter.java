@@ -41,7 +41,7 @@ public class InfoPresenter implements IInfoPresenter{
             }
             @Override
             public void onNext(InfoBean infoBean) {
-                // The converter returns null on parse failure, so infoBean may be null here.
+                // A body that cannot be parsed arrives in onError instead.
                 view.showInfoList(infoBean);
                 view.PullDownRefreshState(1);
             }

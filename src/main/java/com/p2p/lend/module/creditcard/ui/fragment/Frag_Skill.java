@@ -45,8 +45,8 @@ public class Frag_Skill extends Fragment implements IInfoView {
     private ListView mList;
     protected View mMainView;
     /**
-     * Reassigned once, on the first successful response, and then changed only in place so the
-     * adapter keeps seeing the same list.
+     * Reassigned when a view is made and on the first successful response after it, and then
+     * changed only in place so the adapter keeps seeing the same list.
      */
     ArrayList<InfoBean.DataEntity.ListEntity> listEntities = new ArrayList<>();
     IInfoPresenter presenter;
@@ -80,6 +80,9 @@ public class Frag_Skill extends Fragment implements IInfoView {
         // The presenter must exist before getData, which calls it. The listeners are attached
         // first.
         presenter = new InfoPresenter(new InfoModel(), this);
+        // A view made again for this fragment starts from the first page with a new adapter.
+        listEntities = new ArrayList<>();
+        currentPage = 1;
         getData();
     }
 
@@ -135,10 +138,11 @@ public class Frag_Skill extends Fragment implements IInfoView {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //判断是否加载完毕
                 if (currentPage < totalPage) {
-                    // Incremented before the request; showInfoList then overwrites it with the
-                    // page the server reports.
+                    // Raised for the request alone: showInfoList takes the page from a successful
+                    // response, so a failed one leaves currentPage on the last page loaded.
                     currentPage++;
                     getData();
+                    currentPage--;
                 } else {
                     // For example, with currentPage 4 and totalPage 4 no request is sent and the
                     // footer shows its no-more-data text.
@@ -152,6 +156,7 @@ public class Frag_Skill extends Fragment implements IInfoView {
             @Override
             public void onClick(View v) {
                 emptyLayout.setErrorType(2);
+                getData();
             }
         });
     }
@@ -161,7 +166,7 @@ public class Frag_Skill extends Fragment implements IInfoView {
         if(infoBean.isSuss()){
             // This is a shared static, so whichever fragment's response arrives last sets it.
             AppConfig.PIC_URL_LOAN = infoBean.getData().getImgPath();
-            // Page numbers always come from the response, which corrects the local increment.
+            // Page numbers always come from the response.
             currentPage = infoBean.getData().getPage().getCurrentPage();
             totalPage = infoBean.getData().getPage().getTotalPage();
 
@@ -170,11 +175,15 @@ public class Frag_Skill extends Fragment implements IInfoView {
             if(listEntities.size()>0){
                 if (isRefresh){
                     listEntities.clear();
-                    listEntities.addAll(infoBean.getData().getList());
+                    if (infoBean.getData().getList() != null) {
+                        listEntities.addAll(infoBean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                     isRefresh = false;
                 }else {
-                    listEntities.addAll(infoBean.getData().getList());
+                    if (infoBean.getData().getList() != null) {
+                        listEntities.addAll(infoBean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }else{
@@ -187,6 +196,7 @@ public class Frag_Skill extends Fragment implements IInfoView {
                 }
                 adapter = new InfoAdapter(mList,listEntities,R.layout.item_info);
                  mList.setAdapter(adapter);
+                isRefresh = false;
                 emptyLayout.dismiss();
             }
         }

@@ -46,20 +46,20 @@ public class Frag_Strategy extends Fragment implements IInfoView {
     protected View mMainView;
     IInfoPresenter presenter;
     /**
-     * Starts empty. The first successful response replaces this reference with the response's own
-     * list, so the adapter and this field share one list afterwards.
+     * Starts empty with each view. The first successful response replaces this reference with the
+     * response's own list, so the adapter and this field share one list afterwards.
      */
     ArrayList<InfoBean.DataEntity.ListEntity> listEntities = new ArrayList<>();
     BaseAdapter adapter;
 
     /**
-     * The 1-based page last requested. showInfoList overwrites it with the page number the server
+     * The 1-based page last loaded. showInfoList overwrites it with the page number the server
      * reports.
      */
     private int currentPage = 1;
     private int totalPage = 1;
     /**
-     * Set by pull-down only and cleared once a refreshed page has replaced the rows, so the next
+     * Set by pull-down only and cleared once a refreshed page has arrived, so the next
      * page after a refresh is cleared first instead of appended.
      */
     Boolean isRefresh = false;
@@ -80,6 +80,9 @@ public class Frag_Strategy extends Fragment implements IInfoView {
         // The presenter is created after the list is configured, so a fast response always finds
         // mList and its listeners in place.
         presenter = new InfoPresenter(new InfoModel(), this);
+        // A view made again for this fragment starts from the first page with a new adapter.
+        listEntities = new ArrayList<>();
+        currentPage = 1;
         getData();
     }
 
@@ -133,8 +136,11 @@ public class Frag_Strategy extends Fragment implements IInfoView {
                 // Example: with currentPage 3 and totalPage 3, no request is sent, and the footer
                 // switches to the no-more-data state.
                 if (currentPage < totalPage) {
+                    // Raised for the request alone: showInfoList takes the page from a successful
+                    // response, so a failed one leaves currentPage on the last page loaded.
                     currentPage++;
                     getData();
+                    currentPage--;
                 } else {
                     loanList.setHasMoreData(false);
                     // Completes the pull-up even though nothing was requested; otherwise the
@@ -146,8 +152,8 @@ public class Frag_Strategy extends Fragment implements IInfoView {
         emptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the empty-layout state changes here; no request is re-sent.
                 emptyLayout.setErrorType(2);
+                getData();
             }
         });
 
@@ -167,13 +173,15 @@ public class Frag_Strategy extends Fragment implements IInfoView {
             if (listEntities.size() > 0) {
                 if (isRefresh) {
                     listEntities.clear();
-                    // If getList() returns null here, addAll throws a NullPointerException. Only
-                    // the first-load branch guards against null.
-                    listEntities.addAll(infoBean.getData().getList());
+                    if (infoBean.getData().getList() != null) {
+                        listEntities.addAll(infoBean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                     isRefresh = false;
                 } else {
-                    listEntities.addAll(infoBean.getData().getList());
+                    if (infoBean.getData().getList() != null) {
+                        listEntities.addAll(infoBean.getData().getList());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -186,6 +194,7 @@ public class Frag_Strategy extends Fragment implements IInfoView {
                 }
                 adapter = new InfoAdapter(mList, listEntities, R.layout.item_info);
                 mList.setAdapter(adapter);
+                isRefresh = false;
                 // If the first page comes back empty, the next response goes through this branch
                 // again and builds a new adapter.
                 emptyLayout.dismiss();

@@ -13,14 +13,16 @@ import org.kymjs.kjframe.ui.ViewInject;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Runs model requests on the io scheduler and delivers results to the view on the main thread.
- * Subscriptions are never unsubscribed, so a reply can arrive after the view has closed.
+ * Its subscriptions end with unsubscribe, so no reply arrives after the view has closed.
  */
 public class LoanDetailPresenter implements ILoanDetailPresenter {
     private ILoanDetailModel model;
     private ILoanDetailView view;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     public LoanDetailPresenter(ILoanDetailModel model, ILoanDetailView view) {
         this.model = model;
@@ -31,7 +33,7 @@ public class LoanDetailPresenter implements ILoanDetailPresenter {
     public void showLoanDetailInfo(String id, String timeStamp) {
         // An id that cannot be parsed throws here, on the calling thread, before subscribeOn takes
         // effect, so onError never sees it.
-        model.getLoanDetailInfo(id, timeStamp)
+        subscriptions.add(model.getLoanDetailInfo(id, timeStamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LoanDetailBean>() {
@@ -53,13 +55,13 @@ public class LoanDetailPresenter implements ILoanDetailPresenter {
                         // isSuss.
                         view.showLoanDetail(loanDetailBean);
                     }
-                });
+                }));
     }
 
     @Override
     public void collection(Map<String, String> map) {
         // The map is passed to the model unchanged.
-        model.collection(map)
+        subscriptions.add(model.collection(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CollectionStarBean>() {
@@ -78,6 +80,11 @@ public class LoanDetailPresenter implements ILoanDetailPresenter {
                         // A null item is forwarded as is; the view treats null as a distinct case.
                         view.collection(collectionStarBean);
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.unsubscribe();
     }
 }
