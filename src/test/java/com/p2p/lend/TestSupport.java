@@ -79,6 +79,10 @@ public class TestSupport {
         }
     }
 
+    public static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
     /** Scrolls to the end and drags a finger upwards over the list. */
     public static void pullUp(PullToRefreshList pull) {
         ListView list = pull.getRefreshView();

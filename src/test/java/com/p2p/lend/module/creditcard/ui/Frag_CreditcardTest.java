@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
@@ -68,8 +67,7 @@ public class Frag_CreditcardTest {
     }
 
     private static int rows(Fragment page) {
-        ListAdapter adapter = list(page).getRefreshView().getAdapter();
-        return adapter == null ? 0 : adapter.getCount();
+        return TestSupport.rows(list(page).getRefreshView());
     }
 
     @Test

@@ -57,10 +57,6 @@ public class Frag_HomeTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
-    }
-
     @Test
     public void homeFillsFromTheServerAndItsTapsOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -113,10 +109,10 @@ public class Frag_HomeTest {
         Act_LoanType type = Robolectric.buildActivity(Act_LoanType.class,
                 new Intent().putExtra("typeId", "1")).setup().get();
         ListView list = type.loantypeList.getRefreshView();
-        TestSupport.waitFor(() -> rows(list) == 10);
+        TestSupport.waitFor(() -> TestSupport.rows(list) == 10);
         assertEquals("日利率：0.02%", text(list.getChildAt(0), R.id.item_product_day));
         TestSupport.pullUp(type.loantypeList);
-        TestSupport.waitFor(() -> rows(list) == 12);
+        TestSupport.waitFor(() -> TestSupport.rows(list) == 12);
         for (int i = 0; i < 12; i++) {
             assertEquals(1, ((LoanTypeBean.DataEntity.ListEntity) list.getAdapter().getItem(i)).getTypeId());
         }
@@ -132,7 +128,7 @@ public class Frag_HomeTest {
         assertEquals(1, intent.getIntExtra("type", 0));
         Act_LoanSearch found = Robolectric.buildActivity(Act_LoanSearch.class, intent).setup().get();
         ListView list = found.loansearchList.getRefreshView();
-        TestSupport.waitFor(() -> rows(list) == 2);
+        TestSupport.waitFor(() -> TestSupport.rows(list) == 2);
         assertEquals("青橙速借", text(list.getChildAt(0), R.id.item_product_name));
         assertEquals("柠檬速借", text(list.getChildAt(1), R.id.item_product_name));
     }
@@ -143,9 +139,9 @@ public class Frag_HomeTest {
         main.findViewById(R.id.ic_message).performClick();
         Act_Message messages = Robolectric.buildActivity(Act_Message.class, started(Act_Message.class)).setup().get();
         PullToRefreshList pull = messages.findViewById(R.id.message_list);
-        TestSupport.waitFor(() -> rows(pull.getRefreshView()) == 10);
+        TestSupport.waitFor(() -> TestSupport.rows(pull.getRefreshView()) == 10);
         assertEquals("欢迎使用", text(pull.getRefreshView().getChildAt(0), R.id.item_message_title));
         TestSupport.pullUp(pull);
-        TestSupport.waitFor(() -> rows(pull.getRefreshView()) == 12);
+        TestSupport.waitFor(() -> TestSupport.rows(pull.getRefreshView()) == 12);
     }
 }

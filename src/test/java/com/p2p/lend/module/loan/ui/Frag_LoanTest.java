@@ -60,8 +60,7 @@ public class Frag_LoanTest {
     }
 
     private static int rows(Frag_Loan tab) {
-        ListAdapter adapter = tab.loanList.getRefreshView().getAdapter();
-        return adapter == null ? 0 : adapter.getCount();
+        return TestSupport.rows(tab.loanList.getRefreshView());
     }
 
     /** Opens the tab's pop-up menu and returns its content. */
