@@ -113,17 +113,12 @@ public class Act_LoanSearch extends BaseKJActivity implements ILoanView {
             if (listEntities.size() > 0) {
                 if (isRefresh) {
                     listEntities.clear();
-                    if (bean.getData().getList() != null) {
-                        listEntities.addAll(bean.getData().getList());
-                    }
-                    adapter.notifyDataSetChanged();
                     isRefresh = false;
-                } else {
-                    if (bean.getData().getList() != null) {
-                        listEntities.addAll(bean.getData().getList());
-                    }
-                    adapter.notifyDataSetChanged();
                 }
+                if (bean.getData().getList() != null) {
+                    listEntities.addAll(bean.getData().getList());
+                }
+                adapter.notifyDataSetChanged();
             } else {
                 if (bean.getData().getList() != null) {
                     listEntities = bean.getData().getList();
