@@ -19,7 +19,6 @@ import com.p2p.lend.module.loan.presenter.ILoanPresenter;
 import com.p2p.lend.module.loan.presenter.impl.LoanPresenter;
 import com.p2p.lend.module.loan.ui.view.ILoanView;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -80,7 +79,7 @@ public class Act_LoanSearch extends BaseKJActivity implements ILoanView {
         mList.setOverscrollHeader(null);
         mList.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
         loansearchList.setPullLoadEnabled(true);
-        ((FooterLoadingLayout) loansearchList.getFooterLoadingLayout())
+        loansearchList.getFooterLoadingLayout()
                 .setNoMoreDataText("已经是最新状态");
         loansearchList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override

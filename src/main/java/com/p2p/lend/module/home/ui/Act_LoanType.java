@@ -19,7 +19,6 @@ import com.p2p.lend.module.home.presenter.ILoanTypePresenter;
 import com.p2p.lend.module.home.presenter.impl.LoanTypePresenter;
 import com.p2p.lend.module.home.ui.view.ILoanTypeView;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -75,7 +74,7 @@ public class Act_LoanType extends BaseKJActivity implements ILoanTypeView {
         mList.setOverscrollHeader(null);
         mList.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
         loantypeList.setPullLoadEnabled(true);
-        ((FooterLoadingLayout) loantypeList.getFooterLoadingLayout())
+        loantypeList.getFooterLoadingLayout()
                 .setNoMoreDataText("已经是最新状态");
         loantypeList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override

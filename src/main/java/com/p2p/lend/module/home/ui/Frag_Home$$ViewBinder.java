@@ -1,16 +1,11 @@
 package com.p2p.lend.module.home.ui;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.p2p.lend.R;
-import com.p2p.lend.widget.FixedSwipeListView;
-import com.p2p.lend.widget.MyGridView;
-import com.p2p.lend.widget.VerticalTextview;
 
 /**
  * Binds Frag_Home fields by view id and sends clicks on three views to onClick; findRequiredView
@@ -20,24 +15,24 @@ public class Frag_Home$$ViewBinder<T extends Frag_Home> implements ButterKnife.V
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.search_edittext, "field 'searchEdittext'");
-        target.searchEdittext = (EditText) finder.castView(view, R.id.search_edittext, "field 'searchEdittext'");
-        view = (View) finder.findRequiredView(source, R.id.horn_message_tv, "field 'hornMessageTv'");
-        target.hornMessageTv = (VerticalTextview) finder.castView(view, R.id.horn_message_tv, "field 'hornMessageTv'");
-        view = (View) finder.findRequiredView(source, R.id.frag_home_list, "field 'fragHomeList'");
-        target.fragHomeList = (FixedSwipeListView) finder.castView(view, R.id.frag_home_list, "field 'fragHomeList'");
-        view = (View) finder.findRequiredView(source, R.id.id_gridview, "field 'idGridview'");
-        target.idGridview = (MyGridView) finder.castView(view, R.id.id_gridview, "field 'idGridview'");
-        view = (View) finder.findRequiredView(source, R.id.horn_message_tv_02, "field 'hornMessageTv02'");
-        target.hornMessageTv02 = (VerticalTextview) finder.castView(view, R.id.horn_message_tv_02,
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.search_edittext, "field 'searchEdittext'");
+        target.searchEdittext = finder.castView(view, R.id.search_edittext, "field 'searchEdittext'");
+        view = finder.findRequiredView(source, R.id.horn_message_tv, "field 'hornMessageTv'");
+        target.hornMessageTv = finder.castView(view, R.id.horn_message_tv, "field 'hornMessageTv'");
+        view = finder.findRequiredView(source, R.id.frag_home_list, "field 'fragHomeList'");
+        target.fragHomeList = finder.castView(view, R.id.frag_home_list, "field 'fragHomeList'");
+        view = finder.findRequiredView(source, R.id.id_gridview, "field 'idGridview'");
+        target.idGridview = finder.castView(view, R.id.id_gridview, "field 'idGridview'");
+        view = finder.findRequiredView(source, R.id.horn_message_tv_02, "field 'hornMessageTv02'");
+        target.hornMessageTv02 = finder.castView(view, R.id.horn_message_tv_02,
                 "field 'hornMessageTv02'");
-        view = (View) finder.findRequiredView(source, R.id.horn_message_tv_03, "field 'hornMessageTv03'");
-        target.hornMessageTv03 = (VerticalTextview) finder.castView(view, R.id.horn_message_tv_03,
+        view = finder.findRequiredView(source, R.id.horn_message_tv_03, "field 'hornMessageTv03'");
+        target.hornMessageTv03 = finder.castView(view, R.id.horn_message_tv_03,
                 "field 'hornMessageTv03'");
         // The three click targets share one handler, which tells them apart by view id.
-        view = (View) finder.findRequiredView(source, R.id.ic_message, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ic_message, "method 'onClick'");
         // The debouncing listener ignores rapid repeated taps, so a double tap cannot open two
         // screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,14 +41,14 @@ public class Frag_Home$$ViewBinder<T extends Frag_Home> implements ButterKnife.V
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.frag_home_bottom_ll_01, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.frag_home_bottom_ll_01, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.frag_home_bottom_ll_02, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.frag_home_bottom_ll_02, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -1,15 +1,11 @@
 package com.p2p.lend.module.loan.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.p2p.lend.R;
-import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.PullToRefreshList;
 
 /**
  * Binds the Frag_Loan fields and tab clicks; each required view lookup fails if its id is missing
@@ -18,44 +14,44 @@ import com.p2p.lend.widget.PullToRefreshList;
 public class Frag_Loan$$ViewBinder<T extends com.p2p.lend.module.loan.ui.Frag_Loan> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.loan_tv_01, "field 'loanTv01'");
-    target.loanTv01 = (TextView) finder.castView(view, R.id.loan_tv_01, "field 'loanTv01'");
-    view = (View) finder.findRequiredView(source, R.id.loan_tv_02, "field 'loanTv02'");
-    target.loanTv02 = (TextView) finder.castView(view, R.id.loan_tv_02, "field 'loanTv02'");
-    view = (View) finder.findRequiredView(source, R.id.loan_tv_03, "field 'loanTv03'");
-    target.loanTv03 = (TextView) finder.castView(view, R.id.loan_tv_03, "field 'loanTv03'");
-    view = (View) finder.findRequiredView(source, R.id.loan_list, "field 'loanList'");
-    target.loanList = (PullToRefreshList) finder.castView(view, R.id.loan_list, "field 'loanList'");
-    view = (View) finder.findRequiredView(source, R.id.empty_layout, "field 'emptyLayout'");
-    target.emptyLayout = (EmptyLayout) finder.castView(view, R.id.empty_layout, "field 'emptyLayout'");
-    view = (View) finder.findRequiredView(source, R.id.loan_ll_top_main, "field 'loan_ll_top_main'");
-    target.loan_ll_top_main = (LinearLayout) finder.castView(view, R.id.loan_ll_top_main, "field 'loan_ll_top_main'");
-    view = (View) finder.findRequiredView(source, R.id.loan_ll_main, "field 'loan_ll_main'");
-    target.loan_ll_main = (LinearLayout) finder.castView(view, R.id.loan_ll_main, "field 'loan_ll_main'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.loan_tv_01, "field 'loanTv01'");
+    target.loanTv01 = finder.castView(view, R.id.loan_tv_01, "field 'loanTv01'");
+    view = finder.findRequiredView(source, R.id.loan_tv_02, "field 'loanTv02'");
+    target.loanTv02 = finder.castView(view, R.id.loan_tv_02, "field 'loanTv02'");
+    view = finder.findRequiredView(source, R.id.loan_tv_03, "field 'loanTv03'");
+    target.loanTv03 = finder.castView(view, R.id.loan_tv_03, "field 'loanTv03'");
+    view = finder.findRequiredView(source, R.id.loan_list, "field 'loanList'");
+    target.loanList = finder.castView(view, R.id.loan_list, "field 'loanList'");
+    view = finder.findRequiredView(source, R.id.empty_layout, "field 'emptyLayout'");
+    target.emptyLayout = finder.castView(view, R.id.empty_layout, "field 'emptyLayout'");
+    view = finder.findRequiredView(source, R.id.loan_ll_top_main, "field 'loan_ll_top_main'");
+    target.loan_ll_top_main = finder.castView(view, R.id.loan_ll_top_main, "field 'loan_ll_top_main'");
+    view = finder.findRequiredView(source, R.id.loan_ll_main, "field 'loan_ll_main'");
+    target.loan_ll_main = finder.castView(view, R.id.loan_ll_main, "field 'loan_ll_main'");
     // All four tabs route to the same onClick, which switches on the view id; the debouncing
     // listener drops repeat taps in quick succession.
-    view = (View) finder.findRequiredView(source, R.id.loan_ll_01, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, R.id.loan_ll_01, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.loan_ll_02, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, R.id.loan_ll_02, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.loan_ll_03, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, R.id.loan_ll_03, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.loan_ll_04, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, R.id.loan_ll_04, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }

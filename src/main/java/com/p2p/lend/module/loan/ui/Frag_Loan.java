@@ -32,7 +32,6 @@ import com.p2p.lend.module.loan.presenter.impl.LoanPresenter;
 import com.p2p.lend.module.loan.ui.view.ILoanView;
 import com.p2p.lend.module.main.ui.MainActivity;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -204,7 +203,7 @@ public class  Frag_Loan extends Fragment implements ILoanView {
         mList.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // 开启上拉加载
         loanList.setPullLoadEnabled(true);
-        ((FooterLoadingLayout) loanList.getFooterLoadingLayout()).setNoMoreDataText("已经是最新状态");
+        loanList.getFooterLoadingLayout().setNoMoreDataText("已经是最新状态");
         // listView上下拉刷新
         loanList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override

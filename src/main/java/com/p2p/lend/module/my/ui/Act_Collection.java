@@ -20,7 +20,6 @@ import com.p2p.lend.module.my.presenter.ICollectionPresenter;
 import com.p2p.lend.module.my.presenter.impl.CollectionPresenter;
 import com.p2p.lend.module.my.ui.view.ICollectionView;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -75,7 +74,7 @@ public class Act_Collection extends BaseKJActivity implements ICollectionView {
         mList.setDivider(new ColorDrawable(this.getResources().getColor(
                 android.R.color.transparent)));
         collectionList.setPullLoadEnabled(true);
-        ((FooterLoadingLayout) collectionList.getFooterLoadingLayout())
+        collectionList.getFooterLoadingLayout()
                 .setNoMoreDataText("已经是最新状态");
         collectionList
                 .setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {

@@ -19,7 +19,6 @@ import com.p2p.lend.module.my.presenter.IMessagePresenter;
 import com.p2p.lend.module.my.presenter.impl.MessagePresenter;
 import com.p2p.lend.module.my.ui.view.IMessageView;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -77,7 +76,7 @@ public class Act_Message extends BaseKJActivity implements IMessageView {
         mList.setOverscrollHeader(null);
         mList.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
         messageList.setPullLoadEnabled(true);
-        ((FooterLoadingLayout) messageList.getFooterLoadingLayout())
+        messageList.getFooterLoadingLayout()
                 .setNoMoreDataText("已经是最新状态");
         messageList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override

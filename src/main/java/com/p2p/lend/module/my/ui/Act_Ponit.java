@@ -21,7 +21,6 @@ import com.p2p.lend.module.my.presenter.impl.PointPresenter;
 import com.p2p.lend.module.my.ui.view.IPointView;
 import com.p2p.lend.widget.DialogCash;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -101,7 +100,7 @@ public class Act_Ponit extends BaseKJActivity implements IPointView {
         mList.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
         pointList.setPullLoadEnabled(true);
 
-        ((FooterLoadingLayout) pointList.getFooterLoadingLayout())
+        pointList.getFooterLoadingLayout()
                 .setNoMoreDataText("已经是最新状态");
 
         pointList

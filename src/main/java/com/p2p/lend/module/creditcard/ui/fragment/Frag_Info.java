@@ -110,7 +110,7 @@ public class Frag_Info extends Fragment implements IInfoView {
         // 下拉刷新向上加载
         loanList.setPullLoadEnabled(true);
         // 设置全部加载完成时的提示
-        FooterLoadingLayout footerLayout = (FooterLoadingLayout) loanList.getFooterLoadingLayout();
+        FooterLoadingLayout footerLayout = loanList.getFooterLoadingLayout();
         footerLayout.setNoMoreDataText("已经是最新状态");
         // 列表项的点击事件
         mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

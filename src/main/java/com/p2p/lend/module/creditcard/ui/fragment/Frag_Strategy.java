@@ -24,7 +24,6 @@ import com.p2p.lend.module.creditcard.presenter.IInfoPresenter;
 import com.p2p.lend.module.creditcard.presenter.impl.InfoPresenter;
 import com.p2p.lend.module.creditcard.ui.view.IInfoView;
 import com.p2p.lend.widget.EmptyLayout;
-import com.p2p.lend.widget.FooterLoadingLayout;
 import com.p2p.lend.widget.PullToRefreshBase;
 import com.p2p.lend.widget.PullToRefreshList;
 
@@ -107,7 +106,7 @@ public class Frag_Strategy extends Fragment implements IInfoView {
         mList.setOverscrollHeader(null);
         mList.setOverScrollMode(View.OVER_SCROLL_NEVER);
         loanList.setPullLoadEnabled(true);
-        ((FooterLoadingLayout) loanList.getFooterLoadingLayout()).setNoMoreDataText("已经是最新状态");
+        loanList.getFooterLoadingLayout().setNoMoreDataText("已经是最新状态");
 
         mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
