@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.p2p.lend.R;
 import com.p2p.lend.base.BaseKJActivity;
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.loan.adapter.LoanAdapter;
 import com.p2p.lend.module.loan.bean.LoanBean;
 import com.p2p.lend.module.loan.model.impl.LoanModel;
@@ -135,13 +136,13 @@ public class Act_LoanSearch extends BaseKJActivity implements ILoanView {
     @Override
     public void PullDownRefreshState(int state) {
         switch (state) {
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 loansearchList.onPullDownRefreshComplete();
                 loansearchList.onPullUpRefreshComplete();
                 break;

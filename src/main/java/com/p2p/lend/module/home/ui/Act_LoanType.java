@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.p2p.lend.R;
 import com.p2p.lend.base.BaseKJActivity;
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.home.Adapter.LoanTypeAdapter;
 import com.p2p.lend.module.home.bean.LoanTypeBean;
 import com.p2p.lend.module.home.model.impl.LoanTypeModel;
@@ -130,13 +131,13 @@ public class Act_LoanType extends BaseKJActivity implements ILoanTypeView {
     @Override
     public void PullDownRefreshState(int state) {
         switch (state) {
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 loantypeList.onPullDownRefreshComplete();
                 loantypeList.onPullUpRefreshComplete();
                 break;

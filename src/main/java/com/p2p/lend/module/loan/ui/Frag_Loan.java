@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -273,7 +274,7 @@ public class  Frag_Loan extends Fragment implements ILoanView {
             case R.id.loan_ll_04:
                 // Gravity 0 at 0,0 over loan_ll_main, a full-screen panel; the filter tab gets no
                 // highlight and no dismiss listener.
-                popMenu_04.showAtLocation(loan_ll_main, 0, 0, 0);
+                popMenu_04.showAtLocation(loan_ll_main, Gravity.NO_GRAVITY, 0, 0);
                 break;
             default:
                 break;
@@ -937,13 +938,13 @@ public class  Frag_Loan extends Fragment implements ILoanView {
         // The presenter's codes: -1 and 0 select different empty-layout states, and 1 stops both
         // refresh indicators; any other value is ignored.
         switch (state) {
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 loanList.onPullDownRefreshComplete();
                 loanList.onPullUpRefreshComplete();
                 break;

@@ -133,13 +133,13 @@ public class Act_Collection extends BaseKJActivity implements ICollectionView {
     @Override
     public void PullDownRefreshState(int state) {
         switch (state) {
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 collectionList.onPullDownRefreshComplete();
                 collectionList.onPullUpRefreshComplete();
                 break;

@@ -1,6 +1,7 @@
 package com.p2p.lend.module.my.ui;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -83,11 +84,11 @@ public class Act_Login extends BaseKJActivity implements ILoginView {
                     ivShowPassword.setBackground(getResources().getDrawable(R.drawable.ic_hide));
                     // The first value hides the password and the second shows it; the field is
                     // switched between these two alone.
-                    passwordEdt.setInputType(129);
+                    passwordEdt.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     isShow = true;
                     ivShowPassword.setBackground(getResources().getDrawable(R.drawable.ic_show));
-                    passwordEdt.setInputType(145);
+                    passwordEdt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.forget_password:

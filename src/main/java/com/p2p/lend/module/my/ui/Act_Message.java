@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.p2p.lend.R;
 import com.p2p.lend.base.BaseKJActivity;
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.my.adapter.MessageAdapter;
 import com.p2p.lend.module.my.bean.MessageBean;
 import com.p2p.lend.module.my.model.impl.MessageModel;
@@ -132,13 +133,13 @@ public class Act_Message extends BaseKJActivity implements IMessageView {
     @Override
     public void PullDownRefreshState(int state) {
         switch (state) {
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 messageList.onPullDownRefreshComplete();
                 messageList.onPullUpRefreshComplete();
                 break;

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.p2p.lend.R;
 import com.p2p.lend.base.BaseKJActivity;
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.my.adapter.PointAdapter;
 import com.p2p.lend.module.my.bean.NoDataBean;
 import com.p2p.lend.module.my.bean.PointBean;
@@ -185,13 +186,13 @@ public class Act_Ponit extends BaseKJActivity implements IPointView {
 
         switch (state) {
             // -1 and 0 show different empty-layout error types; 1 ends both pull indicators.
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 pointList.onPullDownRefreshComplete();
                 pointList.onPullUpRefreshComplete();
                 break;

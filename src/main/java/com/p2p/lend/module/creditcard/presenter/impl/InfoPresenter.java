@@ -1,5 +1,6 @@
 package com.p2p.lend.module.creditcard.presenter.impl;
 
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.creditcard.bean.InfoBean;
 import com.p2p.lend.module.creditcard.model.IInfoModel;
 import com.p2p.lend.module.creditcard.presenter.IInfoPresenter;
@@ -37,13 +38,13 @@ public class InfoPresenter implements IInfoPresenter{
                 ViewInject.toast("获取数据失败");
                 // Both error and success end the pull-to-refresh with state 1, so the spinner
                 // stops either way.
-                view.PullDownRefreshState(1);
+                view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
             }
             @Override
             public void onNext(InfoBean infoBean) {
                 // A body that cannot be parsed arrives in onError instead.
                 view.showInfoList(infoBean);
-                view.PullDownRefreshState(1);
+                view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
             }
         });
     }

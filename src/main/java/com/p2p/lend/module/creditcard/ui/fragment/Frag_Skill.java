@@ -207,14 +207,14 @@ public class Frag_Skill extends Fragment implements IInfoView {
         // The state codes come from the presenter. Code 1 ends both the pull-down and the pull-up
         // indicators.
         switch (state){
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 loanList.onPullDownRefreshComplete();
                 loanList.onPullUpRefreshComplete();
                 break;
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
             default:

@@ -206,13 +206,13 @@ public class Frag_Strategy extends Fragment implements IInfoView {
         // -1 and 0 pick error types for the empty layout; 1 ends both the pull-down and pull-up
         // spinners. Any other value is ignored.
         switch (state) {
-            case -1:
+            case AppConfig.DOWNLOAD_NETERROR:
                 emptyLayout.setErrorType(1);
                 break;
-            case 0:
+            case AppConfig.DOWNLOAD_NODATA:
                 emptyLayout.setErrorType(3);
                 break;
-            case 1:
+            case AppConfig.DOWNLOAD_SUCCESS:
                 loanList.onPullDownRefreshComplete();
                 loanList.onPullUpRefreshComplete();
                 break;

@@ -1,5 +1,6 @@
 package com.p2p.lend.module.home.presenter.impl;
 
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.home.bean.LoanTypeBean;
 import com.p2p.lend.module.home.model.ILoanTypeModel;
 import com.p2p.lend.module.home.presenter.ILoanTypePresenter;
@@ -41,7 +42,7 @@ public class LoanTypePresenter implements ILoanTypePresenter {
                 // On failure the refresh state must still be reset, or the list stays in its
                 // refreshing state.
                 ViewInject.toast("获取数据失败");
-                view.PullDownRefreshState(1);
+                view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
 
 
             }
@@ -51,7 +52,7 @@ public class LoanTypePresenter implements ILoanTypePresenter {
                 // Data is shown before the refresh state is reset, so the list already holds the
                 // new page when the spinner stops.
                 view.showLoanTypeInfo(loanTypeBean);
-                view.PullDownRefreshState(1);
+                view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
 
             }
         });

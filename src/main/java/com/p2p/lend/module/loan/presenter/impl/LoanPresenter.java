@@ -1,5 +1,6 @@
 package com.p2p.lend.module.loan.presenter.impl;
 
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.loan.bean.LoanBean;
 import com.p2p.lend.module.loan.model.ILoanModel;
 import com.p2p.lend.module.loan.presenter.ILoanPresenter;
@@ -40,14 +41,14 @@ public class LoanPresenter implements ILoanPresenter {
                         ViewInject.toast("获取数据失败");
                         // Resets the refresh state on failure too, so the spinner does not stay
                         // up.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
 
                     @Override
                     public void onNext(LoanBean loanBean) {
                         // Shows the data first, then ends the refresh.
                         view.showLoan(loanBean);
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.p2p.lend.module.my.presenter.impl;
 
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.my.bean.CollectionBean;
 import com.p2p.lend.module.my.model.ICollectionModel;
 import com.p2p.lend.module.my.presenter.ICollectionPresenter;
@@ -42,7 +43,7 @@ public class CollectionPresenter implements ICollectionPresenter {
                         ViewInject.toast("获取收藏列表数据失败");
                         // The pull-down refresh state is reset on both error and success, so the
                         // refresh indicator does not stay stuck when the request fails.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
 
                     @Override
@@ -50,7 +51,7 @@ public class CollectionPresenter implements ICollectionPresenter {
                         view.showCollectionInfo(data);
                         // The data is shown first, then the refresh state is reset, so the list is
                         // already filled when the indicator ends.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
                 });
     }

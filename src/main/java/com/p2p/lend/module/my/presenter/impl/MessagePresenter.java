@@ -1,5 +1,6 @@
 package com.p2p.lend.module.my.presenter.impl;
 
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.my.bean.MessageBean;
 import com.p2p.lend.module.my.model.IMessageModel;
 import com.p2p.lend.module.my.presenter.IMessagePresenter;
@@ -42,7 +43,7 @@ public class MessagePresenter implements IMessagePresenter {
                         ViewInject.toast("获取消息列表数据失败");
                         // The refresh state is reset on error as well as on success, so the
                         // pull-down indicator always ends.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
 
                     @Override
@@ -50,7 +51,7 @@ public class MessagePresenter implements IMessagePresenter {
                         view.showMessageInfo(data);
                         // Reset after the list is shown, the same order as the other list
                         // presenters.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
                 });
     }

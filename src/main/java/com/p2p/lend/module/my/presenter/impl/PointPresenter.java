@@ -1,5 +1,6 @@
 package com.p2p.lend.module.my.presenter.impl;
 
+import com.p2p.lend.config.AppConfig;
 import com.p2p.lend.module.my.bean.NoDataBean;
 import com.p2p.lend.module.my.bean.PointBean;
 import com.p2p.lend.module.my.model.IPointModel;
@@ -43,14 +44,14 @@ public class PointPresenter implements IPointPresenter {
                         ViewInject.toast("获取积分列表数据失败");
                         // The refresh state is reset on failure too, so the pull-down indicator
                         // always stops.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
 
                     @Override
                     public void onNext(PointBean data) {
                         view.showtPointInfo(data);
                         // The refresh state is reset after the points list is shown.
-                        view.PullDownRefreshState(1);
+                        view.PullDownRefreshState(AppConfig.DOWNLOAD_SUCCESS);
                     }
                 });
     }
