@@ -14,5 +14,5 @@ public interface Api {
     //获取资讯信息列表
     @FormUrlEncoded
     @POST("/wap/article/index")
-    Observable<InfoBean> getInfoList(@FieldMap Map<String,String> praise);
+    Observable<InfoBean> getInfoList(@FieldMap Map<String,String> map);
 }

@@ -8,5 +8,5 @@ import rx.Observable;
 
 public interface IInfoModel {
     //获取资讯信息列表
-    Observable<InfoBean> getInfoList(Map<String,String> praise);
+    Observable<InfoBean> getInfoList(Map<String,String> map);
 }

@@ -4,5 +4,5 @@ import java.util.Map;
 
 public interface IInfoPresenter {
     //获取资讯信息列表
-    void showInfoList(Map<String,String> praise);
+    void showInfoList(Map<String,String> map);
 }

@@ -149,7 +149,7 @@ public class Frag_Home extends Fragment implements IHomeView {
 
 
     /**
-     * The adapter wraps mDatas itself, so getData2 refills that same list and then notifies the
+     * The adapter wraps mDatas itself, so refreshBanner refills that same list and then notifies the
      * banner instead of setting a new adapter.
      */
     private void initBanner(View view) {
@@ -241,7 +241,7 @@ public class Frag_Home extends Fragment implements IHomeView {
 
             // The banner is refreshed first, then the grid and list get new adapters, then the
             // message bars are rebuilt.
-            getData2();
+            refreshBanner();
 
             gridAdapter = new GridviewAdapter
                     (idGridview, homeBean.getData().getPlatformTypeList(), R.layout.item_gridview);
@@ -264,7 +264,7 @@ public class Frag_Home extends Fragment implements IHomeView {
      * Copies each banner entry and prefixes its image with the image path, e.g. "p/" + "a.jpg"
      * gives "p/a.jpg". An empty banner list leaves the banner empty.
      */
-    private void getData2() {
+    private void refreshBanner() {
 
         mDatas.clear();
         for (int i = 0; i < homeBean.getData().getBannerList().size(); i++) {

@@ -406,18 +406,18 @@ public class  Frag_Loan extends Fragment implements ILoanView {
      * Highlights the item at position and hides the others' check marks; both arrays must be the
      * same length and in the same order.
      */
-    private void setPopMenu_01(int position, TextView[] arr_01,
-                               ImageView[] arr_02) {
+    private void setPopMenu_01(int position, TextView[] textViews,
+                               ImageView[] imageViews) {
 
-        for (int i = 0; i < arr_01.length; i++) {
+        for (int i = 0; i < textViews.length; i++) {
             if (i == position) {
-                arr_01[i].setTextColor(getResources().getColor(
+                textViews[i].setTextColor(getResources().getColor(
                         R.color.text_color_03));
-                arr_02[i].setVisibility(View.VISIBLE);
+                imageViews[i].setVisibility(View.VISIBLE);
             } else {
-                arr_01[i].setTextColor(getResources().getColor(
+                textViews[i].setTextColor(getResources().getColor(
                         R.color.text_color_01));
-                arr_02[i].setVisibility(View.INVISIBLE);
+                imageViews[i].setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -597,13 +597,13 @@ public class  Frag_Loan extends Fragment implements ILoanView {
      * Same selection rule as setPopMenu_03 and setPopMenu_04: the chosen item gets btn_login, the
      * others lightgray_shape.
      */
-    private void setPopMenu_02(int position, TextView[] arr_01) {
+    private void setPopMenu_02(int position, TextView[] textViews) {
 
-        for (int i = 0; i < arr_01.length; i++) {
+        for (int i = 0; i < textViews.length; i++) {
             if (i == position) {
-                arr_01[i].setBackground(getResources().getDrawable(R.drawable.btn_login));
+                textViews[i].setBackground(getResources().getDrawable(R.drawable.btn_login));
             } else {
-                arr_01[i].setBackground(getResources().getDrawable(R.drawable.lightgray_shape));
+                textViews[i].setBackground(getResources().getDrawable(R.drawable.lightgray_shape));
             }
         }
     }
@@ -729,12 +729,12 @@ public class  Frag_Loan extends Fragment implements ILoanView {
     }
 
 
-    private void setPopMenu_03(int position, TextView[] arr_01) {
-        for (int i = 0; i < arr_01.length; i++) {
+    private void setPopMenu_03(int position, TextView[] textViews) {
+        for (int i = 0; i < textViews.length; i++) {
             if (i == position) {
-                arr_01[i].setBackground(getResources().getDrawable(R.drawable.btn_login));
+                textViews[i].setBackground(getResources().getDrawable(R.drawable.btn_login));
             } else {
-                arr_01[i].setBackground(getResources().getDrawable(R.drawable.lightgray_shape));
+                textViews[i].setBackground(getResources().getDrawable(R.drawable.lightgray_shape));
             }
         }
     }
@@ -879,12 +879,12 @@ public class  Frag_Loan extends Fragment implements ILoanView {
         });
     }
 
-    private void setPopMenu_04(int position, TextView[] arr_01) {
-        for (int i = 0; i < arr_01.length; i++) {
+    private void setPopMenu_04(int position, TextView[] textViews) {
+        for (int i = 0; i < textViews.length; i++) {
             if (i == position) {
-                arr_01[i].setBackground(getResources().getDrawable(R.drawable.btn_login));
+                textViews[i].setBackground(getResources().getDrawable(R.drawable.btn_login));
             } else {
-                arr_01[i].setBackground(getResources().getDrawable(R.drawable.lightgray_shape));
+                textViews[i].setBackground(getResources().getDrawable(R.drawable.lightgray_shape));
             }
         }
     }

@@ -37,10 +37,10 @@ public class Act_Start extends BaseKJActivity {
         if (!isfirst) {
             timer = new Timer();
             // The timer is cancelled in onDestroy, so closing the screen first stops the task.
-            timer.schedule(tast, 2000);
+            timer.schedule(introduceTask, 2000);
         } else {
             timer = new Timer();
-            timer.schedule(tast2, 2000);
+            timer.schedule(mainTask, 2000);
         }
 
     }
@@ -55,7 +55,7 @@ public class Act_Start extends BaseKJActivity {
      * Runs on the timer thread, not the UI thread; it opens the introduction and finishes so Back
      * does not return to the splash.
      */
-    TimerTask tast = new TimerTask() {
+    TimerTask introduceTask = new TimerTask() {
         @Override
         public void run() {
             showActivity(aty, Act_Introduce.class);
@@ -65,7 +65,7 @@ public class Act_Start extends BaseKJActivity {
     /**
      * Same as the task above, but it opens the main screen.
      */
-    TimerTask tast2 = new TimerTask() {
+    TimerTask mainTask = new TimerTask() {
         @Override
         public void run() {
             showActivity(aty, MainActivity.class);

@@ -21,9 +21,9 @@ public class InfoModel implements IInfoModel{
 
     //获取资讯信息列表
     @Override
-    public Observable<InfoBean> getInfoList(Map<String, String> praise) {
+    public Observable<InfoBean> getInfoList(Map<String, String> map) {
         api = ApiInstance();
-        return api.getInfoList(praise);
+        return api.getInfoList(map);
     }
 
 }

@@ -25,10 +25,10 @@ public class InfoPresenter implements IInfoPresenter{
     }
 
     @Override
-    public void showInfoList(Map<String, String> praise) {
+    public void showInfoList(Map<String, String> map) {
         // Request runs on the IO scheduler and callbacks on the main thread, since they touch
         // views.
-        model.getInfoList(praise).subscribeOn(Schedulers.io())
+        model.getInfoList(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<InfoBean>() {
             @Override
             public void onCompleted() {

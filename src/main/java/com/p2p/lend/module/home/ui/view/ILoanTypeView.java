@@ -7,5 +7,5 @@ import com.p2p.lend.module.home.bean.LoanTypeBean;
  */
 public interface ILoanTypeView {
     void showLoanTypeInfo(LoanTypeBean item);
-    void PullDownRefreshState(int index);
+    void PullDownRefreshState(int state);
 }

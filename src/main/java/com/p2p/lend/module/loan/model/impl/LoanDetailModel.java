@@ -17,7 +17,7 @@ import rx.Observable;
 public class LoanDetailModel implements ILoanDetailModel {
 
     private LoanApi api;
-    private LoanApi api2;
+    private LoanApi tokenApi;
     /**
      * Returns the cached client, or builds a new one on first use; the caller must store the
      * result for the cache to take effect.
@@ -27,7 +27,7 @@ public class LoanDetailModel implements ILoanDetailModel {
     }
 
     public LoanApi ApiInstance_Token() {
-        return (api2 != null) ? api2 : ApiUtil.getInstance().createRetrofitApi_Token(LoanApi.class);
+        return (tokenApi != null) ? tokenApi : ApiUtil.getInstance().createRetrofitApi_Token(LoanApi.class);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LoanDetailModel implements ILoanDetailModel {
     @Override
     public Observable<CollectionStarBean> collection(Map<String, String> map) {
         // The star call goes through the token client; the detail call does not.
-        api2=ApiInstance_Token();
-        return api2.collection(map);
+        tokenApi=ApiInstance_Token();
+        return tokenApi.collection(map);
     }
 }
