@@ -32,8 +32,7 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
             while ((line = bfReader.readLine()) != null){
                 buffer.append(line);
             }
-            T result = JSON.parseObject(buffer.toString(), type);
-            return result;
+            return JSON.parseObject(buffer.toString(), type);
         }catch (Exception e){
             // A body that is not JSON of this type fails the call, so it reaches onError.
             throw new IOException(e);

@@ -157,7 +157,6 @@ public class Frag_Creditcard extends Fragment {
 	}
 
 	private void InitViewPager(View parentView) {
-		creditcardViewpager.getContext();
 		// A 2 px gap between pages, filled with the divider drawable set on the next line.
 		creditcardViewpager.setPageMargin(2);
 		creditcardViewpager.setPageMarginDrawable(android.R.drawable.divider_horizontal_bright);

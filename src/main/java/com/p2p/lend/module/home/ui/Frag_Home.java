@@ -209,8 +209,6 @@ public class Frag_Home extends Fragment implements IHomeView {
 
     @OnClick({R.id.ic_message, R.id.frag_home_bottom_ll_01, R.id.frag_home_bottom_ll_02})
     public void onClick(View view) {
-        // This intent is built for every click but never started in any branch.
-        Intent intent = new Intent(getActivity(), Act_LoanSearch.class);
         switch (view.getId()) {
             case R.id.ic_message:
                 startActivity(new Intent(getActivity(), Act_Message.class));

@@ -78,9 +78,7 @@ public class LoanAdapter extends KJAdapter<LoanBean.DataEntity.ListEntity> {
         }
         // The listener is reattached on every bind, so a recycled row always opens the product
         // bound to it last.
-        final int platformId=item.getPlatformId();
-        View view=helper.getView(R.id.item_btn);
-        onPicClick(view,platformId);
+        onPicClick(helper.getView(R.id.item_btn), item.getPlatformId());
     }
     /**
      * Opens the product detail screen, passing the platform id as a string under the "id" extra.
