@@ -106,9 +106,8 @@ public class  Frag_Loan extends Fragment implements ILoanView {
      */
     private int type = 0;//  0 默认显示，1排名 2额度 3期限 4筛选 点什么 就显示什么 有一个默认页面
     /**
-     * Stays null until the first successful showLoan builds a LoanAdapter; menu handlers call
-     * notifyDataSetChanged on it, so picking a menu item before the first load has succeeded
-     * throws a NullPointerException.
+     * Set up empty in listViewPreference and rebuilt by showLoan when an answer lands on an empty
+     * list; menu handlers call notifyDataSetChanged on it.
      */
     private BaseAdapter adapter;
     // 贷款页面的网络请求对象
@@ -119,8 +118,7 @@ public class  Frag_Loan extends Fragment implements ILoanView {
      */
     ArrayList<LoanBean.DataEntity.ListEntity> listEntities = new ArrayList<>();
     /**
-     * Set by pull-down; showLoan clears it only on the branch where the list already held items,
-     * so a refresh that lands on an empty list leaves it true for the next response.
+     * Set by pull-down; showLoan clears it once an answer has replaced or filled the list.
      */
     Boolean isRefresh = false;
 
