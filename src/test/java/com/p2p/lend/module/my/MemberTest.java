@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Member area (jobs 10-19) through the app's screens against the server stand-in.
+ * Member area through the app's screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {

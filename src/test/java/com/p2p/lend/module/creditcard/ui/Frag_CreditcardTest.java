@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: the forum tab's four article pages against the server stand-in. */
+/** The forum tab's four article pages against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Frag_CreditcardTest {
 
@@ -63,7 +63,7 @@ public class Frag_CreditcardTest {
     }
 
     private static PullToRefreshList list(Fragment page) {
-        return (PullToRefreshList) page.getView().findViewById(R.id.loan_list);
+        return page.getView().findViewById(R.id.loan_list);
     }
 
     private static int rows(Fragment page) {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3-6: the home tab from /wap/index and where its taps lead; the type, search and message lists. */
+/** The home tab from /wap/index and where its taps lead; the type, search and message lists. */
 @RunWith(RobolectricTestRunner.class)
 public class Frag_HomeTest {
 

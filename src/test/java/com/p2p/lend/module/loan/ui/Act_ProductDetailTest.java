@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 8: the product detail screen against the server stand-in. */
+/** The product detail screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Act_ProductDetailTest {
 
@@ -72,7 +72,7 @@ public class Act_ProductDetailTest {
         assertEquals("1000.2", detail.icProductDetailReturnMoney.getText().toString());
 
         click(R.id.product_detail_custom);
-        TextView waiter = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_waiter);
+        TextView waiter = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_waiter);
         assertEquals("客服QQ：80000001", waiter.getText().toString());
 
         click(R.id.ic_star);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the loan tab's paged list and its pop-up filters against the server stand-in. */
+/** The loan tab's paged list and its pop-up filters against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Frag_LoanTest {
 

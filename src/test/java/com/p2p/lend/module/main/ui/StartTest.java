@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the splash opens the introduction on the first start only; the bottom bar switches the tabs. */
+/** The splash opens the introduction on the first start only; the bottom bar switches the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
